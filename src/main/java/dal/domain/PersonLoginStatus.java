@@ -1,0 +1,23 @@
+package dal.domain;
+
+/**
+ * Id, caption and abbreviation lookup; only the Integer id forms can carry null.
+ */
+public interface PersonLoginStatus {
+	 public int getIdInt(int defaultIfDbNull);
+	 public int getIdInt();
+	 public void setId(int id);	
+	 public Integer getId(Integer defaultIfDbNull);
+	 public Integer getId();
+	 public void setId(Integer id);
+	 
+	 
+	 public String getCaption(String defaultIfDbNull);
+	 public String getCaption();
+	 public void setCaption(String caption);	 
+	 
+	 public String getAbbrev(String defaultIfDbNull);
+	 public String getAbbrev();
+	 public void setAbbrev(String abbrev);	 
+
+}

@@ -1,0 +1,20 @@
+package dal.domain;
+
+/**
+ * Holds an int id plus caption and abbrev strings; relType in ProjectPersonRelation has the same
+ * width.
+ */
+public interface ProjectPersonRelationType {
+	public int getIdInt(int defValue);
+	public int getIdInt();
+	public void setId(int value);
+	public Integer getId(Integer defValue);
+	public Integer getId();
+	public void setId(Integer value);
+	public String getCaption(String defValue);
+	public String getCaption();
+	public void setCaption(String value);
+	public String getAbbrev(String defValue);
+	public String getAbbrev();
+	public void setAbbrev(String value);
+}

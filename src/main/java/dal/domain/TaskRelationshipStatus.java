@@ -1,0 +1,20 @@
+package dal.domain;
+
+/**
+ * Same members as TaskRelationshipType; neither extends the other, so they cannot be swapped by
+ * type.
+ */
+public interface TaskRelationshipStatus {
+	public int getIdInt(int defValue);
+	public int getIdInt();
+	public void setId(int value);
+	public Integer getId(Integer defValue);
+	public Integer getId();
+	public void setId(Integer value);
+	public String getCaption(String defValue);
+	public String getCaption();
+	public void setCaption(String value);
+	public String getAbbrev(String defValue);
+	public String getAbbrev();
+	public void setAbbrev(String value);
+}

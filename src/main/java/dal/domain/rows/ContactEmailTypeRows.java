@@ -1,0 +1,94 @@
+package dal.domain.rows;
+
+import com.netspective.sparx.xif.dal.AbstractRow;
+import com.netspective.sparx.xif.dal.AbstractRows;
+
+import dal.domain.ContactEmailType;
+import dal.domain.row.ContactEmailTypeRow;
+import dal.table.ContactEmailTypeTable;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.text.ParseException;
+import java.util.Map;
+
+import org.w3c.dom.DOMException;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * Row list built through the table, in source order, from either a result set or an XML element.
+ */
+public class ContactEmailTypeRows extends AbstractRows
+{
+    private ContactEmailTypeTable table;
+
+    public ContactEmailTypeRows(ContactEmailTypeTable table)
+    {
+        this.table = table;
+    }
+
+    public void populateDataByIndexes(ResultSet rs) throws SQLException
+    {
+        // The superclass step runs first, before any row is added.
+        super.populateDataByIndexes(rs);
+
+        ContactEmailTypeRow row = null;
+        // Consumes the cursor to its end; an empty result adds nothing.
+        while(rs.next())
+        {
+            row = table.createContactEmailTypeRow();
+            row.populateDataByIndexes(rs);
+            add(row);
+        }
+    }
+
+    public void populateDataByNames(ResultSet rs) throws SQLException
+    {
+        super.populateDataByNames(rs);
+
+        ContactEmailTypeRow row = null;
+        // Column positions are looked up once and shared by every row.
+        Map identifierIndexMap = AbstractRow.getColumnNamesIndexMap(rs);
+        while(rs.next())
+        {
+            row = table.createContactEmailTypeRow();
+            row.populateDataByNames(rs, identifierIndexMap);
+            add(row);
+        }
+    }
+
+    public void populateDataByNames(Element element) throws ParseException, DOMException
+    {
+        super.populateDataByNames(element);
+
+        ContactEmailTypeRow row = null;
+        NodeList list = element.getChildNodes();
+        int listSize = list.getLength();
+        String nameForXmlNode = table.getNameForXmlNode();
+
+        for(int i = 0; i < listSize; i++)
+        {
+            Node node = list.item(i);
+            // Only direct children named for the table become rows; text and other nodes are
+            // skipped.
+            if(node.getNodeName().equals(nameForXmlNode))
+            {
+                row = table.createContactEmailTypeRow();
+                row.populateDataByNames((Element) node);
+                add(row);
+            }
+        }
+    }
+
+    public ContactEmailType getContactEmailType(int index)
+    {
+        return (ContactEmailType) get(index);
+    }
+
+    public ContactEmailTypeRow getContactEmailTypeRow(int index)
+    {
+        return (ContactEmailTypeRow) get(index);
+    }
+}

@@ -1,0 +1,95 @@
+package dal.domain.rows;
+
+import com.netspective.sparx.xif.dal.AbstractRow;
+import com.netspective.sparx.xif.dal.AbstractRows;
+import com.netspective.sparx.xif.dal.AbstractTable;
+
+import dal.domain.TaskFlagStatus;
+import dal.domain.row.TaskFlagStatusRow;
+import dal.table.TaskFlagStatusTable;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.text.ParseException;
+import java.util.Map;
+
+import org.w3c.dom.DOMException;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * Represents a list of rows in the domain schema task_flag_status table.
+ *
+ */
+public class TaskFlagStatusRows extends AbstractRows
+{
+    private TaskFlagStatusTable table;
+
+    /**
+     * Rows are created through this table, so it must be set before any populate call.
+     */
+    public TaskFlagStatusRows(TaskFlagStatusTable useTable)
+    {
+        table = useTable;
+    }
+
+    public void populateDataByIndexes(ResultSet rs) throws SQLException
+    {
+        super.populateDataByIndexes(rs);
+        // Consumes the cursor from its current position to the end; an empty result set adds no
+        // rows.
+        while (rs.next())
+        {
+            TaskFlagStatusRow row = table.createTaskFlagStatusRow();
+            row.populateDataByIndexes(rs);
+            add(row);
+        }
+    }
+
+    public void populateDataByNames(ResultSet rs) throws SQLException
+    {
+        super.populateDataByNames(rs);
+        // Built once before the loop and shared by every row.
+        Map indexMap = AbstractRow.getColumnNamesIndexMap(rs);
+        while (rs.next())
+        {
+            TaskFlagStatusRow row = table.createTaskFlagStatusRow();
+            row.populateDataByNames(rs, indexMap);
+            add(row);
+        }
+    }
+
+    public void populateDataByNames(Element listElem) throws ParseException, DOMException
+    {
+        super.populateDataByNames(listElem);
+        NodeList nodes = listElem.getChildNodes();
+        int numNodes = nodes.getLength();
+        String nodeName = ((AbstractTable) table).getNameForXmlNode();
+        for (int i = 0; i < numNodes; i++)
+        {
+            Node node = nodes.item(i);
+            // Only direct children named for this table become rows; other nodes and deeper
+            // descendants are skipped.
+            if (node.getNodeName().equals(nodeName))
+            {
+                TaskFlagStatusRow row = table.createTaskFlagStatusRow();
+                row.populateDataByNames((Element) node);
+                add(row);
+            }
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the stored row is not a TaskFlagStatus.
+     */
+    public TaskFlagStatus getTaskFlagStatus(int index)
+    {
+        return (TaskFlagStatus) get(index);
+    }
+
+    public TaskFlagStatusRow getTaskFlagStatusRow(int index)
+    {
+        return (TaskFlagStatusRow) get(index);
+    }
+}
