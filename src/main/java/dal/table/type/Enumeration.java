@@ -1,0 +1,8 @@
+package dal.table.type;
+
+/**
+ * Marks a table of this kind.
+ */
+public interface Enumeration
+{
+}
