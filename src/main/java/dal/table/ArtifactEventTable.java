@@ -183,7 +183,7 @@ public class ArtifactEventTable extends AbstractTable implements Default
     {
         // Writes the given row to the record whose event key equals id and returns the boolean
         // that update reports.
-        return update(cc, row, "arfEventId = ?", new Long(id));
+        return update(cc, row, "arf_event_id = ?", new Long(id));
     }
 
     public ArtifactEventRow getArtifactEventByArfEventId(ConnectionContext cc, long arfEventId)

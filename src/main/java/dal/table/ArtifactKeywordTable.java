@@ -149,7 +149,7 @@ public class ArtifactKeywordTable extends AbstractTable implements Default
             throws javax.naming.NamingException, java.sql.SQLException
     {
         // Writes the row to the record whose keyword key equals id and returns update's result.
-        return update(cc, row, "arfKeywordId = ?", new Long(id));
+        return update(cc, row, "arf_keyword_id = ?", new Long(id));
     }
 
     public ArtifactKeywordRow getArtifactKeywordByArfKeywordId(ConnectionContext cc, long arfKeywordId)

@@ -322,7 +322,7 @@ public class ArtifactTable extends AbstractTable implements Default
      */
     public boolean updateByArfId(ConnectionContext cc, Row row, long id) throws NamingException, SQLException
     {
-        String condition = "arfId = ?";
+        String condition = "arf_id = ?";
         // The key is boxed as Long to match the long key used by the arfId lookups.
         Long param = new Long(id);
         return update(cc, row, condition, param);

@@ -169,7 +169,7 @@ public class OrgContactTable extends AbstractTable implements ContactMethod,
 
     public boolean updateBySystemId(ConnectionContext cc, Row row, long value)
             throws javax.naming.NamingException, java.sql.SQLException {
-        return update(cc, row, "systemId = ?", new Long(value));
+        return update(cc, row, "system_id = ?", new Long(value));
     }
 
     /**

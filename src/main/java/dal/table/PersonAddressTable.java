@@ -201,7 +201,7 @@ public class PersonAddressTable extends AbstractTable implements PhysicalAddress
 	public boolean updateBySystemId(ConnectionContext ccValue, Row data, long systemIdValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
-		return (boolean) update(ccValue, data, "systemId = ?", new Long(systemIdValue));
+		return (boolean) update(ccValue, data, "system_id = ?", new Long(systemIdValue));
 	}
 
 	public PersonAddressRow getPersonAddressBySystemId(ConnectionContext ccValue, long systemIdValue)

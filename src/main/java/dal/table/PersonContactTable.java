@@ -176,7 +176,7 @@ public class PersonContactTable extends AbstractTable implements ContactMethod, 
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
 		// The primitive id is boxed to a Long and bound to the one placeholder in the condition.
-		return (boolean) update(ccValue, data, "systemId = ?", new Long(systemIdValue));
+		return (boolean) update(ccValue, data, "system_id = ?", new Long(systemIdValue));
 	}
 
 	public PersonContactRow getPersonContactBySystemId(ConnectionContext ccValue, long systemIdValue)

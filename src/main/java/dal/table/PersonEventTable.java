@@ -165,7 +165,7 @@ public class PersonEventTable extends AbstractTable implements Event, Default
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
 		// The primitive id is boxed to a Long for the single bound placeholder.
-		return (boolean) update(ccValue, data, "systemId = ?", new Long(systemIdValue));
+		return (boolean) update(ccValue, data, "system_id = ?", new Long(systemIdValue));
 	}
 
 	public PersonEventRow getPersonEventBySystemId(ConnectionContext ccValue, long systemIdValue)

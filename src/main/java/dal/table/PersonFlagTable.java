@@ -113,7 +113,7 @@ public class PersonFlagTable extends AbstractTable implements Flag,Default {
 	public boolean updateBySystemId(ConnectionContext cc, Row row, long systemId)
 			throws javax.naming.NamingException, java.sql.SQLException {
 		// The boxed systemId binds to the single placeholder in the where clause.
-		return update(cc, row, "systemId = ?", new Long(systemId));
+		return update(cc, row, "system_id = ?", new Long(systemId));
 	}
 
 	public PersonFlagRow getPersonFlagBySystemId(ConnectionContext cc, long systemId)

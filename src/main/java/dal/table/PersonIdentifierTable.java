@@ -128,7 +128,7 @@ public class PersonIdentifierTable extends AbstractTable implements Default {
 
 	public boolean updateBySystemId(ConnectionContext cc, Row row, long systemId)
 			throws javax.naming.NamingException, java.sql.SQLException {
-		return update(cc, row, "systemId = ?", new Long(systemId));
+		return update(cc, row, "system_id = ?", new Long(systemId));
 	}
 
 	public PersonIdentifierRow getPersonIdentifierBySystemId(ConnectionContext cc, long systemId)

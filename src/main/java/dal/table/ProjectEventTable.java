@@ -166,7 +166,7 @@ public class ProjectEventTable extends AbstractTable implements Event, Default
      */
     public boolean updateBySystemId(ConnectionContext cc, Row parent, long id) throws NamingException, SQLException
     {
-         return update(cc, parent, "systemId = ?", new Long(id));
+         return update(cc, parent, "system_id = ?", new Long(id));
     }
 
     public ProjectEventRow getProjectEventBySystemId(ConnectionContext cc, long id) throws NamingException, SQLException

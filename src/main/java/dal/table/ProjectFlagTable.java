@@ -122,7 +122,7 @@ public class ProjectFlagTable extends AbstractTable implements Flag, Default
     public boolean updateBySystemId(ConnectionContext cc, Row parent, long id) throws NamingException, SQLException
     {
          // id is boxed as a Long and bound to the single placeholder in the condition.
-         return update(cc, parent, "systemId = ?", new Long(id));
+         return update(cc, parent, "system_id = ?", new Long(id));
     }
 
     public ProjectFlagRow getProjectFlagBySystemId(ConnectionContext cc, long id) throws NamingException, SQLException

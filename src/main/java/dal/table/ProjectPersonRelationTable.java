@@ -170,7 +170,7 @@ public class ProjectPersonRelationTable extends AbstractTable implements PersonR
 
     public boolean updateBySystemId(ConnectionContext cc, Row row, long system_id) throws NamingException, SQLException
     {
-        return update(cc, row, "systemId = ?", new Long(system_id));
+        return update(cc, row, "system_id = ?", new Long(system_id));
     }
 
     public ProjectPersonRelationRow getProjectPersonRelationBySystemId(ConnectionContext cc, long system_id) throws NamingException, SQLException

@@ -139,7 +139,7 @@ public class TaskDependencyTable extends AbstractTable implements Default
 
 	public boolean updateBySystemId(ConnectionContext cc, Row data, long systemId) throws NamingException, SQLException
 	{
-		return update(cc, data, "systemId = ?", new Long(systemId));
+		return update(cc, data, "system_id = ?", new Long(systemId));
 	}
 
 	public TaskDependencyRow getTaskDependencyBySystemId(ConnectionContext cc, long systemId) throws NamingException, SQLException

@@ -175,7 +175,7 @@ public class TaskEventTable extends AbstractTable implements Event, Default
 
 	public boolean updateBySystemId(ConnectionContext cc, Row data, long systemId) throws NamingException, SQLException
 	{
-		return update(cc, data, "systemId = ?", new Long(systemId));
+		return update(cc, data, "system_id = ?", new Long(systemId));
 	}
 
 	public TaskEventRow getTaskEventBySystemId(ConnectionContext cc, long systemId) throws NamingException, SQLException

@@ -170,7 +170,7 @@ public class TaskPersonRelationTable extends AbstractTable implements PersonRela
 	{
 		// The id is boxed as a Long to bind the single ? in the where clause. The boolean is
 		// returned from update unchanged.
-		return update(cc, row, "systemId = ?", new Long(systemId));
+		return update(cc, row, "system_id = ?", new Long(systemId));
 	}
 
 	public TaskPersonRelationRow getTaskPersonRelationBySystemId(ConnectionContext cc, long systemId) throws NamingException, SQLException

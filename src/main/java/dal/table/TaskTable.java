@@ -243,7 +243,7 @@ public class TaskTable extends AbstractTable implements Default
     public boolean updateByTaskId(ConnectionContext context, Row row, long taskId)
         throws NamingException, SQLException
     {
-        return update(context, row, "taskId = ?", new Long(taskId));
+        return update(context, row, "task_id = ?", new Long(taskId));
     }
 
     /**

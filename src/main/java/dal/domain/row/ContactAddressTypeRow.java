@@ -149,16 +149,13 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 	}
 
 	/**
-	 * Assumes that the Element passed in is the lowest leaf
-	 * node of the data for the column; stops after the first recognized child element
+	 * Reads every recognized child element of the row element into its column.
 	 */
 	public void populateDataByNames(Element elem) throws ParseException, DOMException
 	{
 		ContactAddressTypeTable rowTable = (ContactAddressTypeTable) getTable();
 		NodeList listChildren = elem.getChildNodes();
 		int numChildren = listChildren.getLength();
-		// Only one field is set per call: the loop stops at the first child named id, caption or
-		// abbrev, and later siblings are ignored.
 		for(int i = 0; i < numChildren; i++)
 		{
 			Node child = listChildren.item(i);
@@ -169,9 +166,9 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 			// Each child element must have a child node holding its text. The text is read before
 			// the name is checked, so this applies to unrecognized elements as well.
 			String value = element.getFirstChild().getNodeValue();
-			if(NODENAME_ID.equals(name)) { setId(rowTable.getIdColumn().parse(value)); break; }
-			if(NODENAME_CAPTION.equals(name)) { setCaption(value); break; }
-			if(NODENAME_ABBREV.equals(name)) { setAbbrev(value); break; }
+			if(NODENAME_ID.equals(name)) { setId(rowTable.getIdColumn().parse(value)); continue; }
+			if(NODENAME_CAPTION.equals(name)) { setCaption(value); continue; }
+			if(NODENAME_ABBREV.equals(name)) { setAbbrev(value); continue; }
 		}
 	}
 

@@ -381,77 +381,77 @@ public class PersonAddressRow extends AbstractRow implements PersonAddress
             if(NODENAME_CR_STAMP.equals(nodeName))
             {
                 setCrStamp(table.getCrStampColumn().parse(value));
-                return;
+                continue;
             }
             if(NODENAME_CR_PERSON_ID.equals(nodeName))
             {
                 setCrPersonId(table.getCrPersonIdColumn().parse(value));
-                return;
+                continue;
             }
             if(NODENAME_CR_ORG_ID.equals(nodeName))
             {
                 setCrOrgId(table.getCrOrgIdColumn().parse(value));
-                return;
+                continue;
             }
             if(NODENAME_RECORD_STATUS_ID.equals(nodeName))
             {
                 setRecordStatusId(table.getRecordStatusIdColumn().parse(value));
-                return;
+                continue;
             }
             if(NODENAME_SYSTEM_ID.equals(nodeName))
             {
                 setSystemId(table.getSystemIdColumn().parse(value));
-                return;
+                continue;
             }
             if(NODENAME_PARENT_ID.equals(nodeName))
             {
                 setParentId(table.getParentIdColumn().parse(value));
-                return;
+                continue;
             }
             if(NODENAME_ADDRESS_NAME.equals(nodeName))
             {
                 setAddressName(value);
-                return;
+                continue;
             }
             if(NODENAME_MAILING.equals(nodeName))
             {
                 setMailing(table.getMailingColumn().parse(value));
-                return;
+                continue;
             }
             if(NODENAME_LINE1.equals(nodeName))
             {
                 setLine1(value);
-                return;
+                continue;
             }
             if(NODENAME_LINE2.equals(nodeName))
             {
                 setLine2(value);
-                return;
+                continue;
             }
             if(NODENAME_CITY.equals(nodeName))
             {
                 setCity(value);
-                return;
+                continue;
             }
             if(NODENAME_COUNTY.equals(nodeName))
             {
                 setCounty(value);
-                return;
+                continue;
             }
             if(NODENAME_STATE.equals(nodeName))
             {
                 setState(value);
-                return;
+                continue;
             }
             if(NODENAME_ZIP.equals(nodeName))
             {
                 setZip(value);
-                return;
+                continue;
             }
             if(NODENAME_COUNTRY.equals(nodeName))
             {
                 setCountry(value);
-                return;
+                continue;
             }
         }
     }

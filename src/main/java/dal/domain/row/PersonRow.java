@@ -605,102 +605,102 @@ public class PersonRow extends AbstractRow implements Person {
         // Non-string columns are converted by the column's parse, and the result must match the
         // cast. String columns take the element text unchanged.
         setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_CR_PERSON_ID.equals(nodeName)) {
         setCrPersonId((Long) table.getCrPersonIdColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_CR_ORG_ID.equals(nodeName)) {
         setCrOrgId((Long) table.getCrOrgIdColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_RECORD_STATUS_ID.equals(nodeName)) {
         setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_PERSON_ID.equals(nodeName)) {
         setPersonId((Long) table.getPersonIdColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_NAME_PREFIX.equals(nodeName)) {
         setNamePrefix(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_NAME_FIRST.equals(nodeName)) {
         setNameFirst(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_NAME_MIDDLE.equals(nodeName)) {
         setNameMiddle(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_NAME_LAST.equals(nodeName)) {
         setNameLast(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_NAME_SUFFIX.equals(nodeName)) {
         setNameSuffix(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_SHORT_NAME.equals(nodeName)) {
         setShortName(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_SIMPLE_NAME.equals(nodeName)) {
         setSimpleName(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_COMPLETE_NAME.equals(nodeName)) {
         setCompleteName(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_SHORT_SORTABLE_NAME.equals(nodeName)) {
         setShortSortableName(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_COMPLETE_SORTABLE_NAME.equals(nodeName)) {
         setCompleteSortableName(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_SSN.equals(nodeName)) {
         setSsn(nodeValue);
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_GENDER.equals(nodeName)) {
         setGender((Integer) table.getGenderColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_MARITAL_STATUS.equals(nodeName)) {
         setMaritalStatus((Integer) table.getMaritalStatusColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_DATE_OF_BIRTH.equals(nodeName)) {
         setDateOfBirth((java.util.Date) table.getDateOfBirthColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
       if (NODENAME_AGE.equals(nodeName)) {
         setAge((Integer) table.getAgeColumn().parse(nodeValue));
-        return; // stop since we found what we need
+        continue;
       }
 
     }

@@ -186,17 +186,17 @@ public class TaskPriorityRow extends AbstractRow implements TaskPriority
             if(TaskPriorityRow.NODENAME_ID.equals(nodeName))
             {
                 setId(table.getIdColumn().parse(nodeValue));
-                return;
+                continue;
             }
             if(TaskPriorityRow.NODENAME_CAPTION.equals(nodeName))
             {
                 setCaption(nodeValue);
-                return;
+                continue;
             }
             if(TaskPriorityRow.NODENAME_ABBREV.equals(nodeName))
             {
                 setAbbrev(nodeValue);
-                return;
+                continue;
             }
         }
     }
