@@ -61,11 +61,6 @@ public class DmlStatement
         return new DmlStatement(tableName, columnNames, values, false, whereCond, whereBindValue);
     }
 
-    public String getSql()
-    {
-        return sql;
-    }
-
     /**
      * Drops a column and its value; createSql must follow before the statement runs.
      */

@@ -6,7 +6,6 @@ package com.netspective.sparx.xif.dal;
  */
 public abstract class AbstractColumn implements Column
 {
-    private AbstractTable table;
     private String name;
     private boolean naturalPrimaryKey;
     private boolean required;
@@ -18,13 +17,7 @@ public abstract class AbstractColumn implements Column
 
     public AbstractColumn(AbstractTable table, String name)
     {
-        this.table = table;
         this.name = name;
-    }
-
-    public AbstractTable getTable()
-    {
-        return table;
     }
 
     public String getName()
