@@ -10,6 +10,12 @@ import dal.domain.row.TaskRow;
 import dal.table.RecordStatusTable;
 import dal.table.TaskStatusTable;
 
+import com.netspective.sparx.xif.dal.AbstractTable;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 public class EnumerationTest extends DatabaseTestCase
@@ -26,6 +32,41 @@ public class EnumerationTest extends DatabaseTestCase
         assertNull(RecordStatusTable.EnumeratedItem.getItemByCaption("Retired"));
 
         assertEquals(TaskStatusTable.EnumeratedItem.ACTIVE.getCaption(), dal.getTaskStatusTable().getTaskStatusById(cc, 1).getCaption());
+    }
+
+    /**
+     * Each item of each enumeration table is found by its id, its caption and its abbreviation,
+     * and the table's row of that id holds its caption.
+     */
+    @Test
+    public void everyItemIsFoundByItsIdCaptionAndAbbreviationAndInTheDatabase() throws Exception
+    {
+        List<String> failures = new ArrayList<String>();
+        int items = 0;
+        for(AbstractTable table : tables())
+        {
+            for(Class<?> type : table.getClass().getDeclaredClasses())
+            {
+                for(Field constant : type.getFields())
+                {
+                    if(constant.getType() != type)
+                        continue;
+                    items++;
+                    Object item = constant.get(null);
+                    Integer id = (Integer) type.getMethod("getIdAsInteger").invoke(item);
+                    String caption = (String) type.getMethod("getCaption").invoke(item);
+                    String abbrev = (String) type.getMethod("getAbbrev").invoke(item);
+                    Object row = table.getRecordByPrimaryKey(cc, id, null);
+                    if(type.getMethod("getItemById", Integer.class).invoke(null, id) != item
+                        || type.getMethod("getItemByCaption", String.class).invoke(null, caption.toLowerCase()) != item
+                        || (abbrev != null && type.getMethod("getItemByAbbrev", String.class).invoke(null, abbrev.toLowerCase()) != item)
+                        || row == null || !caption.equals(row.getClass().getMethod("getCaption").invoke(row)))
+                        failures.add(table.getName() + "." + constant.getName());
+                }
+            }
+        }
+        assertEquals(194, items);
+        assertEquals("", String.join("\n", failures));
     }
 
     @Test
