@@ -1,9 +1,10 @@
 package dal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import com.netspective.sparx.xaf.sql.DmlStatement;
 
 import dal.domain.row.TaskRow;
 import dal.table.TaskTable;
@@ -45,6 +46,6 @@ public class InsertTest extends DatabaseTestCase
         TaskRow stored = tasks.getTaskByTaskId(cc, row.getTaskId());
         assertEquals(Integer.valueOf(99), stored.getRecordStatusId());
         assertNull(stored.getCrStamp());
-        assertNotNull(tasks.createTaskRow().getDataForDmlStatement().get(TaskRow.COLAI_CR_STAMP));
+        assertTrue(tasks.createTaskRow().getDataForDmlStatement().get(TaskRow.COLAI_CR_STAMP) instanceof DmlStatement.CustomSql);
     }
 }
