@@ -54,9 +54,9 @@ public abstract class AbstractTable
         return schema;
     }
 
-    private List getColumnNames()
+    private List<String> getColumnNames()
     {
-        List names = new ArrayList();
+        List<String> names = new ArrayList<String>();
         for(int i = 0; i < allColumns.length; i++)
             names.add(allColumns[i].getName());
         return names;
@@ -64,14 +64,7 @@ public abstract class AbstractTable
 
     private String getSelectSql()
     {
-        StringBuffer sb = new StringBuffer("select ");
-        for(int i = 0; i < allColumns.length; i++)
-        {
-            if(i > 0)
-                sb.append(", ");
-            sb.append(allColumns[i].getName());
-        }
-        return sb.append(" from " + name).toString();
+        return "select " + String.join(", ", getColumnNames()) + " from " + name;
     }
 
     private Column getPrimaryKeyColumn()
