@@ -157,7 +157,7 @@ public class ArtifactAssociationStatusRow extends AbstractRow implements Artifac
 
 			e = (Element) n;
 			name = e.getNodeName();
-			value = (e.getFirstChild()).getNodeValue();
+			value = e.getFirstChild() != null ? (e.getFirstChild()).getNodeValue() : null;
 
 			if(NODENAME_ID.equals(name))
 			{
