@@ -237,10 +237,11 @@ public class ArtifactEventTypeRow extends AbstractRow implements ArtifactEventTy
             if (child.getNodeType() == Node.ELEMENT_NODE) {
                 Element colElem = (Element) child;
                 String colElemName = colElem.getNodeName();
-                // Each column element is expected to have a child node. Its first child's value is
+                // An empty column element gives a null value. Otherwise its first child's value is
                 // taken as the column text. Whitespace text nodes between elements are skipped by
                 // the type check above.
-                String colElemValueStr = colElem.getFirstChild().getNodeValue();
+                Node colElemFirstChild = colElem.getFirstChild();
+                String colElemValueStr = colElemFirstChild != null ? colElemFirstChild.getNodeValue() : null;
 
                 // Unrecognised element names are ignored. If an element name repeats, the last
                 // occurrence wins.
