@@ -535,8 +535,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
                 final Element colElem = (Element) colNode;
                 final String nodeName = colElem.getNodeName();
                 // Only the value of the element's first child node is read, so the column text
-                // must be the element's first and only child.
-                final String nodeText = colElem.getFirstChild().getNodeValue();
+                // must be the element's first and only child. An empty element gives null.
+                final String nodeText = colElem.getFirstChild() != null ? colElem.getFirstChild().getNodeValue() : null;
                 // Names are compared exactly and case-sensitively against the hyphenated NODENAME
                 // constants. An element with any other name is ignored. Each match continues to
                 // the next node, and a repeated element overwrites the value from an earlier one.
