@@ -159,7 +159,8 @@ public class ArtifactSourceTypeRow extends AbstractRow implements ArtifactSource
 
                 final String nodeName = e.getNodeName();
                 // Only the first child node's value is read as the element's text.
-                final String textValue = e.getFirstChild().getNodeValue();
+                final Node firstChild = e.getFirstChild();
+                final String textValue = firstChild != null ? firstChild.getNodeValue() : null;
 
                 // Unknown element names are ignored. A repeated element overwrites the value from
                 // an earlier one.
