@@ -153,7 +153,8 @@ public class ContactEmailTypeRow extends AbstractRow implements ContactEmailType
 			{
 				Element childElem = (Element) child;
 				String nodeName = childElem.getNodeName();
-				String nodeValue = childElem.getFirstChild().getNodeValue();
+				Node firstChild = childElem.getFirstChild();
+				String nodeValue = firstChild != null ? firstChild.getNodeValue() : null;
 				if(NODENAME_ID.equals(nodeName))
 				{
 					// The id text is parsed by the table's id column, so parse failures surface as
