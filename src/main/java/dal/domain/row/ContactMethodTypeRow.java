@@ -140,7 +140,7 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 			{
 				final Element child = (Element) childNode;
 				final String nodeName = child.getNodeName();
-				final String nodeValue = child.getFirstChild().getNodeValue();
+				final String nodeValue = child.getFirstChild() != null ? child.getFirstChild().getNodeValue() : null;
 {
 					if(NODENAME_ID.equals(nodeName))
 					{
