@@ -149,8 +149,9 @@ public class MaritalStatusRow extends AbstractRow implements MaritalStatus
             Element elem = (Element) colNode;
             String colName = elem.getNodeName();
 
-            // The value is the text of the element's first child node.
-            String value = elem.getFirstChild().getNodeValue();
+            // The value is the text of the element's first child node, or null when it has none.
+            Node firstChild = elem.getFirstChild();
+            String value = firstChild != null ? firstChild.getNodeValue() : null;
             if(NODENAME_ID.equals(colName))
             {
                 setId(table.getIdColumn().parse(value));
