@@ -388,7 +388,7 @@ public class OrgAddressRow extends AbstractRow implements OrgAddress
                 org.w3c.dom.Element dataAttr = (org.w3c.dom.Element) childNode;
                 nodeName = dataAttr.getNodeName();
                 // Only the text of the element's first child node is taken as the value.
-                nodeValue = dataAttr.getFirstChild().getNodeValue();
+                nodeValue = dataAttr.getFirstChild() != null ? dataAttr.getFirstChild().getNodeValue() : null;
 
                 // Names not listed here are ignored. If a name appears twice, the later element
                 // overwrites the earlier one.
