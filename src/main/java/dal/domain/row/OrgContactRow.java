@@ -407,10 +407,10 @@ public class OrgContactRow extends AbstractRow implements OrgContact
 
             final Element e = (Element) node;
             final String nodeName = e.getNodeName();
-            // The value is read before the name is matched, so every child element, known or not,
-            // must contain a child node. Only the first child's node value is taken, so an element
+            // The value is read before the name is matched; an element with no child node yields
+            // null. Only the first child's node value is taken, so an element
             // whose first child is itself an element yields null.
-            final String nodeValue = e.getFirstChild().getNodeValue();
+            final String nodeValue = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_CR_STAMP.equals(nodeName))
                 {
