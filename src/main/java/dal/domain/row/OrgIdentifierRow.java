@@ -275,10 +275,9 @@ public class OrgIdentifierRow extends AbstractRow implements OrgIdentifier
 
             Element childNode = (Element) child;
             final String nodeName = childNode.getNodeName();
-            // getFirstChild is dereferenced before the name is checked. Every child element,
-            // recognised or not, must therefore have a child node, or a NullPointerException
-            // follows.
-            final String nodeValue = childNode.getFirstChild().getNodeValue();
+            // The value is read before the name is checked. A child element with no child node
+            // yields a null value.
+            final String nodeValue = childNode.getFirstChild() != null ? childNode.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_CR_STAMP.equals(nodeName))
             {
