@@ -283,6 +283,7 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 			{
 			org.w3c.dom.Element xnode = (org.w3c.dom.Element) aNode;
 			String name = xnode.getNodeName();
+			if(xnode.getFirstChild() == null) continue;
 			String value = xnode.getFirstChild().getNodeValue();
 
 			// Each match ends with continue, so a node sets at most one column.
