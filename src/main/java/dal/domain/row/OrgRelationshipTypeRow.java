@@ -160,7 +160,8 @@ public class OrgRelationshipTypeRow
             
             final Element column = (Element) node;
             final String colName = column.getNodeName();
-            final String data = column.getFirstChild().getNodeValue();
+            final Node firstChild = column.getFirstChild();
+            final String data = firstChild != null ? firstChild.getNodeValue() : null;
             // The id text goes through the table's id column parser, which can throw
             // ParseException.
             if(NODENAME_ID.equals(colName)) { setId(table.getIdColumn().parse(data)); continue; }            
