@@ -149,7 +149,8 @@ public class OrgTypeEnumRow extends AbstractRow implements OrgTypeEnum
             element = (Element) node;
 
             String colName = element.getNodeName();
-            String colData = element.getFirstChild().getNodeValue();
+            Node firstChild = element.getFirstChild();
+            String colData = firstChild != null ? firstChild.getNodeValue() : null;
 
 
             if(NODENAME_ID.equals(colName))
