@@ -373,8 +373,9 @@ public class PersonAddressRow extends AbstractRow implements PersonAddress
             Element theElem = (Element) theNode;
             String nodeName = theElem.getNodeName();
             // The value is the node value of the element's first child, which for a plain text
-            // element is its text content.
-            String value = theElem.getFirstChild().getNodeValue();
+            // element is its text content. An empty element gives null.
+            Node firstChild = theElem.getFirstChild();
+            String value = firstChild != null ? firstChild.getNodeValue() : null;
 
             // Element names are compared exactly, so case and hyphens must match the NODENAME
             // constants.
