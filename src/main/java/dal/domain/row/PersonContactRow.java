@@ -369,10 +369,10 @@ public class PersonContactRow extends AbstractRow implements PersonContact
 
             org.w3c.dom.Element e = (org.w3c.dom.Element) node;
             String nodeName = e.getNodeName();
-            // The value is the text of the element's first child node. The three String columns
-            // take it as is, and every other column goes through that column's parse, which may
-            // throw ParseException.
-            String nodeValue = e.getFirstChild().getNodeValue();
+            // The value is the text of the element's first child node, or null when the element
+            // has no content. The three String columns take it as is, and every other column goes
+            // through that column's parse, which may throw ParseException.
+            String nodeValue = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
             if(NODENAME_CR_STAMP.equals(nodeName))
             {
                 setCrStamp(table.getCrStampColumn().parse(nodeValue));
