@@ -345,9 +345,11 @@ public class PersonEventRow extends AbstractRow implements PersonEvent
                 String nodeName = elem.getNodeName();
 
                 // The text is taken from the element's first child only, and before the name is
-                // checked. Every element child of the row, recognised or not, must therefore
-                // contain a child node.
-                String nodeValue = elem.getFirstChild().getNodeValue();
+                // checked. An element with no child node carries no value and is skipped.
+                Node firstChild = elem.getFirstChild();
+                if(firstChild == null)
+                    continue;
+                String nodeValue = firstChild.getNodeValue();
                 if (NODENAME_CR_STAMP.equals(nodeName)) setCrStamp(table.getCrStampColumn().parse(nodeValue));
                 else if (NODENAME_CR_PERSON_ID.equals(nodeName)) setCrPersonId(table.getCrPersonIdColumn().parse(nodeValue));
                 else if (NODENAME_CR_ORG_ID.equals(nodeName)) setCrOrgId(table.getCrOrgIdColumn().parse(nodeValue));
