@@ -164,7 +164,7 @@ public class PersonEventTypeRow extends AbstractRow implements PersonEventType
 
             org.w3c.dom.Element element = (org.w3c.dom.Element) childNode;
             String elementName = element.getNodeName();
-            String elementValue = element.getFirstChild().getNodeValue();
+            String elementValue = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
             // The id text is converted by the table's id column. Caption and abbrev are stored as
             // raw text. Unrecognized element names are ignored.
             if(NODENAME_ID.equals(elementName)) { setId(table.getIdColumn().parse(elementValue)); continue; }
