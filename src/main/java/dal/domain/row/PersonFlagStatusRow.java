@@ -141,7 +141,7 @@ public class PersonFlagStatusRow extends AbstractRow implements PersonFlagStatus
             {
                 final Element e = (Element)node;
                 final String nodeName = e.getNodeName();
-                final String nodeValue = e.getFirstChild().getNodeValue();
+                final String nodeValue = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
                 if (NODENAME_ID.equals(nodeName))
                 {
                     setId(table.getIdColumn().parse(nodeValue));
