@@ -186,7 +186,8 @@ public class PersonFlagTypeRow extends AbstractRow implements PersonFlagType
 
 			final Element childElem = (Element) childNode;
 			final String nodeName = childElem.getNodeName();
-			final String nodeValue = childElem.getFirstChild().getNodeValue();
+			final Node firstChild = childElem.getFirstChild();
+			final String nodeValue = firstChild != null ? firstChild.getNodeValue() : null;
 
 			// The id text goes through the table's id column parser, which may throw
 			// ParseException.
