@@ -145,8 +145,9 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
 
             Element colTag = (Element) node;
             String colName = colTag.getNodeName();
-            // The value is taken from the tag's first child node only.
-            String value = colTag.getFirstChild().getNodeValue();
+            // The value is taken from the tag's first child node only, or is null for an empty tag.
+            Node firstChild = colTag.getFirstChild();
+            String value = firstChild != null ? firstChild.getNodeValue() : null;
 
             // The id text goes through the id column's parser, the same one used for dialog input.
             if(NODENAME_ID.equals(colName)) { setId(table.getIdColumn().parse(value)); continue; }
