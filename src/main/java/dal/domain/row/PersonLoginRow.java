@@ -271,7 +271,7 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 			{
 				Element colElem = (Element) node;
 				String nodeName = colElem.getNodeName();
-				String nodeValue = colElem.getFirstChild().getNodeValue();
+				String nodeValue = colElem.getFirstChild() != null ? colElem.getFirstChild().getNodeValue() : null;
 		if (NODENAME_CR_STAMP.equals(nodeName))
 		{
 			this.setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeValue));
