@@ -134,9 +134,9 @@ public class PersonLoginStatusRow extends AbstractRow implements PersonLoginStat
 			if (n.getNodeType() != Node.ELEMENT_NODE) continue;
 			final Element e = (Element) n;
 			final String nodeName = e.getNodeName();
-			// Each child element is expected to hold a text node as its first child. Elements with
-			// other names are ignored.
-			final String text = e.getFirstChild().getNodeValue();
+			// Each child element is expected to hold a text node as its first child, and an empty
+			// element yields null. Elements with other names are ignored.
+			final String text = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
 			// The id text is parsed by the table's id column, so a bad value raises ParseException
 			// partway through. Fields set before that point keep their new values.
 			if (nodeName.equals(PersonLoginStatusRow.NODENAME_ID)) setId(table.getIdColumn().parse(text));
