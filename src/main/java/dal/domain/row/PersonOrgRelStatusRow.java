@@ -144,7 +144,7 @@ public class PersonOrgRelStatusRow extends AbstractRow implements PersonOrgRelSt
 
 			Element element = (Element) curNode;
 			String elemName = element.getNodeName();
-			String elemValue = element.getFirstChild().getNodeValue();
+			String elemValue = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
 			if(NODENAME_ID.equals(elemName))
 			{
