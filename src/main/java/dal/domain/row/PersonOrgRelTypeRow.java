@@ -144,7 +144,7 @@ public class PersonOrgRelTypeRow extends AbstractRow implements PersonOrgRelType
 
             Element colElem = (Element) node;
             String colName = colElem.getNodeName();
-            String value = colElem.getFirstChild().getNodeValue();
+            String value = colElem.getFirstChild() != null ? colElem.getFirstChild().getNodeValue() : null;
 
             // Element names that match no column are ignored. Only id is parsed through the
             // table's column; caption and abbrev are taken as raw text.
