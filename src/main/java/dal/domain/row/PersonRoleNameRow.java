@@ -249,8 +249,7 @@ public class PersonRoleNameRow extends AbstractRow implements PersonRoleName
 
 	/**
 	 * Reads one child element per column. Non-element nodes and unrecognised names are skipped. If
-	 * a name repeats, the last one wins. Each recognised element must have a first child holding
-	 * its text, since its node value is read unconditionally.
+	 * a name repeats, the last one wins. An element with no first child is read as null text.
 	 */
 	public void populateDataByNames(Element node) throws ParseException, DOMException
 	{
@@ -269,7 +268,7 @@ public class PersonRoleNameRow extends AbstractRow implements PersonRoleName
 				nodeName = childNode.getNodeName();
 				// Read for every element child, including ones whose names are not recognised
 				// below.
-				nodeValueText = childNode.getFirstChild().getNodeValue();
+				nodeValueText = childNode.getFirstChild() != null ? childNode.getFirstChild().getNodeValue() : null;
 
 				if(NODENAME_CR_STAMP.equals(nodeName))
 					setCrStamp(table.getCrStampColumn().parse(nodeValueText));
