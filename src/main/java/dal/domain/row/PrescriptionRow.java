@@ -367,57 +367,57 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 			if(PrescriptionRow.NODENAME_CR_STAMP.equals(tmpNodeName))
 			{
 				setCrStamp(table.getCrStampColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_CR_PERSON_ID.equals(tmpNodeName))
 			{
 				setCrPersonId(table.getCrPersonIdColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_RECORD_STATUS_ID.equals(tmpNodeName))
 			{
 				setRecordStatusId(table.getRecordStatusIdColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_SYSTEM_ID.equals(tmpNodeName))
 			{
 				setSystemId(table.getSystemIdColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_PERSON_ID.equals(tmpNodeName))
 			{
 				setPersonId(table.getPersonIdColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_DRUG.equals(tmpNodeName))
 			{
 				setDrug(table.getDrugColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_DOSAGE.equals(tmpNodeName))
 			{
 				setDosage(table.getDosageColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_QUANTITY.equals(tmpNodeName))
 			{
 				setQuantity(table.getQuantityColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_INSTRUCTIONS.equals(tmpNodeName))
 			{
 				setInstructions(tmpNodeVal);
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_REFILLS.equals(tmpNodeName))
 			{
 				setRefills(table.getRefillsColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 			if(PrescriptionRow.NODENAME_GENALLOWED.equals(tmpNodeName))
 			{
 				setGenallowed(table.getGenallowedColumn().parse(tmpNodeVal));
-				break;
+				continue;
 			}
 		}
 	}
