@@ -170,7 +170,8 @@ public class ProjectEventTypeRow extends AbstractRow implements ProjectEventType
             String name = childElem.getNodeName();
             // Only the first child node is read. For example, in <caption>a<b/>c</caption> the
             // value is "a".
-            String value = childElem.getFirstChild().getNodeValue();
+            Node firstChild = childElem.getFirstChild();
+            String value = firstChild != null ? firstChild.getNodeValue() : null;
 
             // The id text goes through the table's id column parser. Caption and abbrev are taken
             // as plain strings.
