@@ -175,7 +175,7 @@ public class ProjectFlagTypeRow extends AbstractRow implements ProjectFlagType
 
             Element child = (Element) currentNode;
             final String childName = child.getNodeName();
-            final String childValue = child.getFirstChild().getNodeValue();
+            final String childValue = child.getFirstChild() != null ? child.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_ID.equals(childName)) { setId(table.getIdColumn().parse(childValue)); continue; }
             if(NODENAME_CAPTION.equals(childName)) { setCaption(childValue); continue; }
