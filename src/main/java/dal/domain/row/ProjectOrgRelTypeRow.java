@@ -158,7 +158,8 @@ public class ProjectOrgRelTypeRow extends AbstractRow implements ProjectOrgRelTy
 
             Element childElem = (Element) node;
             String name = childElem.getNodeName();
-            String value = childElem.getFirstChild().getNodeValue();
+            Node firstChild = childElem.getFirstChild();
+            String value = firstChild != null ? firstChild.getNodeValue() : null;
 
             // Element names not matched below are ignored. If a name repeats, the last occurrence
             // wins.
