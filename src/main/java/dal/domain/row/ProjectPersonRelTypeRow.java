@@ -142,7 +142,7 @@ public class ProjectPersonRelTypeRow
             String n = childElem.getNodeName();
             // Only the first child's value is read, so the column value must be the element's
             // first child node.
-            String v = childElem.getFirstChild().getNodeValue();
+            String v = childElem.getFirstChild() != null ? childElem.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_ID.equals(n))
             {
