@@ -347,7 +347,9 @@ public class ProjectRow extends AbstractRow implements Project
 				Element elem = (Element) nl_node;
 				String name = elem.getNodeName();
 				// Each element is expected to hold a text child. getFirstChild returns null for an
-				// empty element such as <project-name/>.
+				// empty element such as <project-name/>, and such an element is skipped.
+				if(elem.getFirstChild() == null)
+					continue;
 				String value = elem.getFirstChild().getNodeValue();
 				if(NODENAME_CR_STAMP.equals(name))
 				{
