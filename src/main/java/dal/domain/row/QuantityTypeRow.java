@@ -152,8 +152,8 @@ public class QuantityTypeRow extends com.netspective.sparx.xif.dal.AbstractRow i
 
             String childElemName = childElem.getNodeName();
             // Only the first child node is read, so the value is expected as the element's first
-            // child. An element with no children has no first child here.
-            value = childElem.getFirstChild().getNodeValue();
+            // child. An element with no children gives a null value.
+            value = childElem.getFirstChild() != null ? childElem.getFirstChild().getNodeValue() : null;
 
             // Element names that are not columns are ignored. A repeated element overwrites the
             // earlier value.
