@@ -155,7 +155,7 @@ public class TaskDependencyTypeRow extends com.netspective.sparx.xif.dal.Abstrac
 
             org.w3c.dom.Element elem = (org.w3c.dom.Element) colNode;
             String colName = elem.getNodeName();
-            String colValue = elem.getFirstChild().getNodeValue();
+            String colValue = elem.getFirstChild() != null ? elem.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_ID.equals(colName))
             {
