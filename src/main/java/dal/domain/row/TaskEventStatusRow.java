@@ -143,7 +143,7 @@ public class TaskEventStatusRow extends AbstractRow implements TaskEventStatus {
 
             Element element = (Element) node;
             String name = element.getNodeName();
-            String value = element.getFirstChild().getNodeValue();
+            String value = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
             // The id text is parsed by the table's id column. Caption and abbrev are kept as raw
             // text.
             if(NODENAME_ID.equals(name))
