@@ -134,8 +134,9 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
                 if(n.getNodeType() == 1)
                 {
                     String name = ((Element)n).getNodeName();
-                    // Each matched element is expected to hold a text child whose value is read.
-                    String value = ((Element)n).getFirstChild().getNodeValue();
+                    // The value of the element's first child is read, or null when it has no child.
+                    Node firstChild = ((Element)n).getFirstChild();
+                    String value = firstChild != null ? firstChild.getNodeValue() : null;
                     // Element names other than id, caption and abbrev are ignored.
                     if("id".equals(name))
                     {
