@@ -302,10 +302,10 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
             if(n.getNodeType() != Node.ELEMENT_NODE) continue;
             Element subElem = (Element) n;
             String nodeName = subElem.getNodeName();
-            // Every element child must have a first child node, since its value is read before the
-            // name is checked. An element like <rel-descr/> has none, and getNodeValue() then
-            // fails with a NullPointerException.
-            String value = subElem.getFirstChild().getNodeValue();
+            // The value is read before the name is checked. An element like <rel-descr/> has no
+            // first child node, and its value is then taken as null.
+            Node firstChild = subElem.getFirstChild();
+            String value = firstChild != null ? firstChild.getNodeValue() : null;
             if(NODENAME_CR_STAMP.equals(nodeName))
             {
                 setCrStamp(table.getCrStampColumn().parse(value));
