@@ -150,7 +150,7 @@ public class TaskPersonRelationTypeRow extends AbstractRow implements TaskPerson
 
             Element colElem = (Element) node;
             String colName = colElem.getNodeName();
-            String colValue = colElem.getFirstChild().getNodeValue();
+            String colValue = colElem.getFirstChild() != null ? colElem.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_ID.equals(colName))
             {
