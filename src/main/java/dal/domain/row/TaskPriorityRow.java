@@ -182,7 +182,7 @@ public class TaskPriorityRow extends AbstractRow implements TaskPriority
             }
             Element fldElem = (Element) node;
             String nodeName = fldElem.getNodeName();
-            String nodeValue = fldElem.getFirstChild().getNodeValue();
+            String nodeValue = fldElem.getFirstChild() != null ? fldElem.getFirstChild().getNodeValue() : null;
             if(TaskPriorityRow.NODENAME_ID.equals(nodeName))
             {
                 setId(table.getIdColumn().parse(nodeValue));
