@@ -146,9 +146,10 @@ public class TaskResolutionRow extends AbstractRow implements TaskResolution {
 
             org.w3c.dom.Element e = (org.w3c.dom.Element) node;
             String name = e.getNodeName();
-            // Each recognised element is read through its first child, so it is expected to hold a
-            // text node; elements with other names are ignored.
-            String value = e.getFirstChild().getNodeValue();
+            // Each recognised element is read through its first child, and an element with no
+            // child reads as null; elements with other names are ignored.
+            Node firstChild = e.getFirstChild();
+            String value = firstChild != null ? firstChild.getNodeValue() : null;
             String nodeName;
             nodeName = "id";
             if (nodeName.equals(name)) {
