@@ -438,7 +438,7 @@ public class TaskRow extends AbstractRow implements dal.domain.Task
 				continue;
 			org.w3c.dom.Element column = (org.w3c.dom.Element) node;
 			String colName = column.getNodeName();
-			String colValue = column.getFirstChild().getNodeValue();
+			String colValue = column.getFirstChild() != null ? column.getFirstChild().getNodeValue() : null;
 			// Element names are the hyphenated NODENAME forms, not the underscore column names.
 			// Unknown elements are ignored. A repeated element overwrites the earlier one, because
 			// the children are handled in document order. Summary and description are stored as
