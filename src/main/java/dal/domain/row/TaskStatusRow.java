@@ -197,7 +197,8 @@ public class TaskStatusRow extends AbstractRow implements TaskStatus
             String nodeName = childElem.getNodeName();
 
             // nodeValue will have a value if there is exactly one text-only node under this element
-            String nodeValue = childElem.getFirstChild().getNodeValue();
+            Node firstChild = childElem.getFirstChild();
+            String nodeValue = firstChild != null ? firstChild.getNodeValue() : null;
 
             if(NODENAME_ID.equals(nodeName))
             {
