@@ -357,7 +357,7 @@ public class ArtifactTable extends AbstractTable implements Default
     {
         // Children are retrieved only when the flag is true.
         dal.domain.row.ArtifactRow row = (dal.domain.row.ArtifactRow) getRecordByPrimaryKey(cc, arfIdVal, null);
-        if(emptyChildRecords)
+        if(emptyChildRecords && row != null)
         {
             row.retrieveChildren(cc);
         }
