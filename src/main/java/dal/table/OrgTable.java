@@ -230,10 +230,10 @@ public class OrgTable extends AbstractTable implements Default
 	 */
 	public OrgRow getOrgByOrgId(ConnectionContext cc, Long orgId, boolean withChildren) throws NamingException, SQLException
 	{
-		// With withChildren true the fetched row is dereferenced, so a null result throws
-		// NullPointerException. With false the result is returned unchecked.
+		// With withChildren true a fetched row has its children retrieved, and a null result is
+		// returned as null. With false the result is returned unchecked.
 		OrgRow org = (OrgRow) getRecordByPrimaryKey(cc, orgId, null);
-		if(withChildren)
+		if(withChildren && org != null)
 		{
 			org.retrieveChildren(cc);
 		}
