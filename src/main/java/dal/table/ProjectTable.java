@@ -202,7 +202,7 @@ public class ProjectTable extends AbstractTable implements Default
 	public ProjectRow getProjectByProjectId(ConnectionContext cc, Long projectId, boolean retrieveChildren) throws NamingException, SQLException
 	{
 		ProjectRow row = (ProjectRow) getRecordByPrimaryKey(cc, projectId, null);
-		if(retrieveChildren)
+		if(retrieveChildren && row != null)
 			row.retrieveChildren(cc);
 		return row;
 	}
