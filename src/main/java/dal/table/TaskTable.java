@@ -274,7 +274,7 @@ public class TaskTable extends AbstractTable implements Default
         TaskRow recordByPrimaryKey = (TaskRow) getRecordByPrimaryKey(context, taskId, null);
         // Child records are loaded only on request, using the same connection context as the
         // parent lookup.
-        if (withChildren)
+        if (withChildren && recordByPrimaryKey != null)
             recordByPrimaryKey.retrieveChildren(context);
         return recordByPrimaryKey;
     }
