@@ -16,7 +16,7 @@ public class BooleanColumn extends AbstractColumn
 
     public Boolean parse(String text)
     {
-        return Boolean.valueOf(text);
+        return text != null ? Boolean.valueOf(text) : null;
     }
 
     public String format(DialogContext dc, Boolean value)

@@ -28,7 +28,7 @@ public class DateColumn extends AbstractColumn
 
     public Date parse(String text) throws ParseException
     {
-        return new SimpleDateFormat(pattern).parse(text);
+        return text != null ? new SimpleDateFormat(pattern).parse(text) : null;
     }
 
     public String format(DialogContext dc, Date value)

@@ -16,7 +16,7 @@ public class IntegerColumn extends AbstractColumn
 
     public Integer parse(String text)
     {
-        return Integer.valueOf(text);
+        return text != null ? Integer.valueOf(text) : null;
     }
 
     public String format(DialogContext dc, Integer value)

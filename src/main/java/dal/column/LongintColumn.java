@@ -16,7 +16,7 @@ public class LongintColumn extends AbstractColumn
 
     public Long parse(String text)
     {
-        return Long.valueOf(text);
+        return text != null ? Long.valueOf(text) : null;
     }
 
     public String format(DialogContext dc, Long value)
