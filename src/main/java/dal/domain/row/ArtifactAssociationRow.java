@@ -306,10 +306,9 @@ public class ArtifactAssociationRow extends AbstractRow implements ArtifactAssoc
 
             org.w3c.dom.Element col = (org.w3c.dom.Element) child;
             String childName = col.getNodeName();
-            // Only the first child node's value is read, so each recognised element must contain a
-            // text node as its first child. Text split across several child nodes is cut to the
-            // first piece.
-            String value = col.getFirstChild().getNodeValue();
+            // Only the first child node's value is read, and an empty element gives null. Text
+            // split across several child nodes is cut to the first piece.
+            String value = col.getFirstChild() != null ? col.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_CR_STAMP.equals(childName))
             {

@@ -138,7 +138,7 @@ public class ArtifactAssociationTypeRow extends AbstractRow implements ArtifactA
                 org.w3c.dom.Element column = (Element) node;
                 String columnName = column.getNodeName();
                 // Only the element's first child supplies the value.
-                String value = column.getFirstChild().getNodeValue();
+                String value = column.getFirstChild() != null ? column.getFirstChild().getNodeValue() : null;
                 if(NODENAME_ID.equals(columnName))
                     setId(table.getIdColumn().parse(value));
                 else

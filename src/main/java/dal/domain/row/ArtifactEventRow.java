@@ -400,9 +400,9 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
 			{
 				Element elem = (Element) node;
 				final String name = elem.getNodeName();
-				// The value is taken from the element's first child node, so every recognised
-				// element must have content.
-				final String value = elem.getFirstChild().getNodeValue();
+				// The value is taken from the element's first child node, and is null for an empty
+				// element.
+				final String value = elem.getFirstChild() != null ? elem.getFirstChild().getNodeValue() : null;
 
 				if(NODENAME_CR_STAMP.equals(name))
 				{

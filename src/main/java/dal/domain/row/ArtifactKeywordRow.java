@@ -248,9 +248,8 @@ public class ArtifactKeywordRow extends AbstractRow implements ArtifactKeyword
 
     /**
      * Only element children are read; text, comment and other nodes are skipped, and unknown
-     * element names are ignored. A tag that repeats overwrites the earlier value. Each matched
-     * element needs a child node, because getFirstChild returns null for an empty element and the
-     * next call then throws a NullPointerException.
+     * element names are ignored. A tag that repeats overwrites the earlier value. An empty
+     * element has no child node, and its value is then null.
      */
     public void populateDataByNames(Element elem) throws ParseException, DOMException
     {
@@ -269,7 +268,7 @@ public class ArtifactKeywordRow extends AbstractRow implements ArtifactKeyword
             {
                 element = (Element) node;
                 String dbColumn = element.getNodeName();
-                textValue = element.getFirstChild().getNodeValue();
+                textValue = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
                 if (NODENAME_CR_STAMP.equals(dbColumn))
                 {

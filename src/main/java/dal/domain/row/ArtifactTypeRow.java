@@ -150,7 +150,7 @@ public class ArtifactTypeRow extends AbstractRow implements ArtifactType
                 continue;
             Element e = (Element)n;
             String colName = e.getNodeName();
-            String nodeText = e.getFirstChild().getNodeValue();
+            String nodeText = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
             // Elements with any other name are ignored.
             if("id".equals(colName))
             {

@@ -163,9 +163,8 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 				continue;
 			Element element = (Element) child;
 			String name = element.getNodeName();
-			// Each child element must have a child node holding its text. The text is read before
-			// the name is checked, so this applies to unrecognized elements as well.
-			String value = element.getFirstChild().getNodeValue();
+			// The text is read before the name is checked, and is null for an empty element.
+			String value = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 			if(NODENAME_ID.equals(name)) { setId(rowTable.getIdColumn().parse(value)); continue; }
 			if(NODENAME_CAPTION.equals(name)) { setCaption(value); continue; }
 			if(NODENAME_ABBREV.equals(name)) { setAbbrev(value); continue; }

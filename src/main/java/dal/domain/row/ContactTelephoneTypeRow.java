@@ -152,9 +152,9 @@ public class ContactTelephoneTypeRow extends AbstractRow implements ContactTelep
             final Element valuesTag = (Element) node;
 
             final String nodeName = valuesTag.getNodeName();
-            // Each child element must hold text, since its first child is read without a check.
-            // For <id>12</id> the value is "12".
-            final String nodeValue = valuesTag.getFirstChild().getNodeValue();
+            // The value is the text of the element's first child: for <id>12</id> it is "12", and
+            // for an empty element it is null.
+            final String nodeValue = valuesTag.getFirstChild() != null ? valuesTag.getFirstChild().getNodeValue() : null;
 
             // Tags other than id, caption and abbrev are ignored.
             if (NODENAME_ID.equals(nodeName)){

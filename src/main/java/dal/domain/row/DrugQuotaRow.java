@@ -198,7 +198,7 @@ public class DrugQuotaRow extends AbstractRow implements DrugQuota
 
                 Element child = (Element) childNode;
                 String nodeName = child.getNodeName();
-                String propValue = child.getFirstChild().getNodeValue();
+                String propValue = child.getFirstChild() != null ? child.getFirstChild().getNodeValue() : null;
 
                     if(NODENAME_CR_STAMP.equals(nodeName)) {setCrStamp(table.getCrStampColumn().parse(propValue)); continue; }
                             if(NODENAME_CR_PERSON_ID.equals(nodeName)) {setCrPersonId(table.getCrPersonIdColumn().parse(propValue)); continue; }

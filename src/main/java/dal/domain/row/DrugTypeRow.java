@@ -152,7 +152,7 @@ public class DrugTypeRow extends AbstractRow implements DrugType
             {
                 Element elemNode = (Element) node;
                 String elemName = elemNode.getNodeName();
-                String v = elemNode.getFirstChild().getNodeValue();
+                String v = elemNode.getFirstChild() != null ? elemNode.getFirstChild().getNodeValue() : null;
 
                 if(COLNAME_ID.equals(elemName))
                 {

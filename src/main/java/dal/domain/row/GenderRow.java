@@ -151,10 +151,10 @@ public class GenderRow extends AbstractRow implements Gender
             {
                 final org.w3c.dom.Element colEl = (org.w3c.dom.Element) node;
                 final String nodeName = colEl.getNodeName();
-                // Each column element needs a child node, and the first child's value becomes the
-                // column value. Child nodes that are not elements, and elements with unknown
+                // The first child's value of each column element, or null for an empty one, becomes
+                // the column value. Child nodes that are not elements, and elements with unknown
                 // names, are skipped.
-                final String nodeValue = colEl.getFirstChild().getNodeValue();
+                final String nodeValue = colEl.getFirstChild() != null ? colEl.getFirstChild().getNodeValue() : null;
 
                 if(NODENAME_ID.equals(nodeName))
                 {

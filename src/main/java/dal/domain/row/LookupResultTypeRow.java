@@ -134,7 +134,7 @@ public class LookupResultTypeRow extends AbstractRow implements LookupResultType
             {
                 final org.w3c.dom.Element colEl = (org.w3c.dom.Element) node;
                 final String nodeName = colEl.getNodeName();
-                final String nodeValue = colEl.getFirstChild().getNodeValue();
+                final String nodeValue = colEl.getFirstChild() != null ? colEl.getFirstChild().getNodeValue() : null;
 
                 if(NODENAME_ID.equals(nodeName))
                 {

@@ -138,7 +138,7 @@ public class OrgIdentifierTypeRow extends AbstractRow implements OrgIdentifierTy
 			{
 				Element childElement = (Element) childNode;
 				String nodeName = childElement.getNodeName();
-				String nodeValue = childElement.getFirstChild().getNodeValue();
+				String nodeValue = childElement.getFirstChild() != null ? childElement.getFirstChild().getNodeValue() : null;
 
 				if(NODENAME_ID.equals(nodeName))
 				{

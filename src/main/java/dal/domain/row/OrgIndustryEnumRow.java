@@ -149,9 +149,8 @@ public class OrgIndustryEnumRow extends AbstractRow implements OrgIndustryEnum
 
             Element colNode = (Element) child;
             String colName = colNode.getNodeName();
-            // Each column element needs a child node holding its value, since its first child is
-            // read without a check.
-            String value = colNode.getFirstChild().getNodeValue();
+            // A column element's first child holds its value, and an empty element gives null.
+            String value = colNode.getFirstChild() != null ? colNode.getFirstChild().getNodeValue() : null;
 
             // Unknown element names are ignored. A column that appears twice keeps the last value.
             if(NODENAME_ID.equals(colName)) { setId(table.getIdColumn().parse(value));  continue; }

@@ -245,9 +245,9 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
 
             final Element element = (Element) node;
             final String elementName = element.getNodeName();
-            // A recognised element must have a child node. An empty element has none, and
-            // getFirstChild() returns null here. Only the first child's value is used.
-            final String elementValue = element.getFirstChild().getNodeValue();
+            // An empty element has no child node, and its value is then null. Only the first
+            // child's value is used.
+            final String elementValue = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_CR_STAMP.equals(elementName))
             {

@@ -158,9 +158,9 @@ public class OrgOwnershipRow extends AbstractRow implements OrgOwnership
 
             Element nodeElem = (Element) node;
             String elemName = nodeElem.getNodeName();
-            // The value comes from the element's first child node, so every element child must
-            // contain text. Unrecognized element names are still read this way and then ignored.
-            String value = nodeElem.getFirstChild().getNodeValue();
+            // The value comes from the element's first child node, or is null for an empty element.
+            // Unrecognized element names are still read this way and then ignored.
+            String value = nodeElem.getFirstChild() != null ? nodeElem.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_ID.equals(elemName))
             {

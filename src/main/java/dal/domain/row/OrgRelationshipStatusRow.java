@@ -147,9 +147,8 @@ public class OrgRelationshipStatusRow extends AbstractRow implements OrgRelation
 
             final Element column = (Element) node;
             final String columnName = column.getNodeName();
-            // Each column element must have a child node. An empty element yields a null first
-            // child and this call throws.
-            final String columnValue = column.getFirstChild().getNodeValue();
+            // An empty element has no first child, and its value is then null.
+            final String columnValue = column.getFirstChild() != null ? column.getFirstChild().getNodeValue() : null;
 
             if("id".equals(columnName))
                 {

@@ -388,9 +388,8 @@ public class OrgRow extends AbstractRow implements Org
 
 			final Element colElem = (Element) node;
 			final String colName = colElem.getNodeName();
-			// Each column element must have a child node, because an empty element has no first
-			// child to read.
-			final String colValue = colElem.getFirstChild().getNodeValue();
+			// An empty element has no first child, and its value is then null.
+			final String colValue = colElem.getFirstChild() != null ? colElem.getFirstChild().getNodeValue() : null;
 
 			// These literals mirror the NODENAME_ constants, but the constants are not used here,
 			// so a renamed node must be changed in both places. Unknown element names are ignored,

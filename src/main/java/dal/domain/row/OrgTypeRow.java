@@ -283,9 +283,9 @@ public class OrgTypeRow extends AbstractRow implements OrgType
 
             Element columnElem = (Element) child;
             String columnName = columnElem.getNodeName();
-            // Each column element must contain a text node, whose value is taken as the raw column
-            // text.
-            String columnValue = ((Element) child).getFirstChild().getNodeValue();
+            // The value of a column element's text node is taken as the raw column text, and an
+            // empty element gives null.
+            String columnValue = ((Element) child).getFirstChild() != null ? ((Element) child).getFirstChild().getNodeValue() : null;
 
             if(NODENAME_CR_STAMP.equals(columnName))
             {

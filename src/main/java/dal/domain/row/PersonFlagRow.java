@@ -193,8 +193,8 @@ public class PersonFlagRow extends AbstractRow implements PersonFlag
 	
 	/**
 	 * Only element children are considered, matched by their hyphenated NODENAME names. Unknown
-	 * names are ignored. Each matched element needs a child node holding its text, because its
-	 * value is read from getFirstChild.
+	 * names are ignored. Each matched element's value is read from getFirstChild, and is null
+	 * for an empty element.
 	 */
 	public void populateDataByNames(Element rowElem) throws ParseException, DOMException
 	{
@@ -209,7 +209,7 @@ public class PersonFlagRow extends AbstractRow implements PersonFlag
 			
 			Element field = (Element) node;
 			String nodeName = field.getNodeName();
-			String nodeValue = field.getFirstChild().getNodeValue();
+			String nodeValue = field.getFirstChild() != null ? field.getFirstChild().getNodeValue() : null;
 			if(NODENAME_CR_STAMP.equals(nodeName)) { setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeValue)); continue; }
 			if(NODENAME_CR_PERSON_ID.equals(nodeName)) { setCrPersonId((Long) table.getCrPersonIdColumn().parse(nodeValue)); continue; }
 			if(NODENAME_CR_ORG_ID.equals(nodeName)) { setCrOrgId((Long) table.getCrOrgIdColumn().parse(nodeValue)); continue; }

@@ -301,9 +301,9 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
       {
         Element e = (Element) childNode;
         String nodeName = e.getNodeName();
-        // Each element must have a child node holding its text. An empty element has no first
-        // child, and this call then throws NullPointerException.
-        String nodeValue = e.getFirstChild().getNodeValue();
+        // An element's child node holds its text. An empty element has no first child, and its
+        // value is then null.
+        String nodeValue = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
         
         if(NODENAME_CR_STAMP.equals(nodeName))
           setCrStamp(t.getCrStampColumn().parse(nodeValue));

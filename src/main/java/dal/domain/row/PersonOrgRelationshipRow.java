@@ -353,10 +353,9 @@ public class PersonOrgRelationshipRow extends AbstractRow implements PersonOrgRe
 
          final Element descendant = (Element) n;
          nodeName = descendant.getNodeName();
-         // Each column element needs a child node. An empty element has no first child, and this
-         // call then fails before the name is checked, even for unknown names. Only the first
-         // child's value is used.
-         value = descendant.getFirstChild().getNodeValue();
+         // An empty element has no first child, and its value is then null. Only the first child's
+         // value is used.
+         value = descendant.getFirstChild() != null ? descendant.getFirstChild().getNodeValue() : null;
 
          // Element names that match no constant fall through the whole chain and are ignored. If
          // an element name repeats, the last occurrence wins.

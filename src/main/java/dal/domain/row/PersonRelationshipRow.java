@@ -275,10 +275,10 @@ public void populateDataByNames(org.w3c.dom.Element personRelationshipElem) thro
         if(node.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE) {
             org.w3c.dom.Element elem = (org.w3c.dom.Element) node;
             String nodeName = elem.getNodeName();
-            // Each element is read through its first child, so every recognised element is
-            // expected to carry text content. rel-descr is stored as that text; the other elements
-            // go through their column's parser, which may throw ParseException.
-            String nodeText = elem.getFirstChild().getNodeValue();
+            // Each element is read through its first child, and an empty element gives null. rel-
+            // descr is stored as that text; the other elements go through their column's parser,
+            // which may throw ParseException.
+            String nodeText = elem.getFirstChild() != null ? elem.getFirstChild().getNodeValue() : null;
             if(NODENAME_CR_STAMP.equals(nodeName))
                 setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeText));
             else if(NODENAME_CR_PERSON_ID.equals(nodeName))

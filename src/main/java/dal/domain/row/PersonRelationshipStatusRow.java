@@ -185,9 +185,9 @@ public class PersonRelationshipStatusRow extends AbstractRow implements PersonRe
 
 			Element colNode = (Element) child;
 			String colName = colNode.getNodeName();
-			// Each recognised column element must have a child node, because the value is read
-			// from its first child. Element names that match no column are skipped.
-			String colValue = colNode.getFirstChild().getNodeValue();
+			// The value is read from the element's first child, and is null for an empty element.
+			// Element names that match no column are skipped.
+			String colValue = colNode.getFirstChild() != null ? colNode.getFirstChild().getNodeValue() : null;
 
 			if(NODENAME_ID.equals(colName))
 			{

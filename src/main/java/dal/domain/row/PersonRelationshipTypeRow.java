@@ -139,10 +139,9 @@ public class PersonRelationshipTypeRow extends AbstractRow implements PersonRela
             {
                 Element elem = (Element)node;
                 String nodeName = elem.getNodeName();
-                // Each matched child element must have a first child, such as its text; later
-                // elements with the same name overwrite earlier ones, and unknown names are
-                // ignored.
-                String nodeValue = elem.getFirstChild().getNodeValue();
+                // An empty child element gives a null value; later elements with the same name
+                // overwrite earlier ones, and unknown names are ignored.
+                String nodeValue = elem.getFirstChild() != null ? elem.getFirstChild().getNodeValue() : null;
                 if("id".equals(nodeName))
                 {
                     setId(info.getIdColumn().parse(nodeValue));

@@ -271,10 +271,9 @@ public class PersonRoleRow extends AbstractRow implements PersonRole
 				continue;
 			value = (Element) node;
 			nodeName = value.getNodeName();
-			// Each recognised element is expected to have a child node holding its text. For an
-			// element with no children getFirstChild returns null, and this line throws
-			// NullPointerException.
-			textValue = value.getFirstChild().getNodeValue();
+			// For an element with no children getFirstChild returns null, and the text is then
+			// null.
+			textValue = value.getFirstChild() != null ? value.getFirstChild().getNodeValue() : null;
 
 			if(NODENAME_CR_STAMP.equals(nodeName))
 			{

@@ -140,7 +140,7 @@ public class PersonRoleStatusRow extends AbstractRow implements PersonRoleStatus
 
             Element nodeElem = (Element) node;
             String nodeElemName = nodeElem.getNodeName();
-            String nodeValue = nodeElem.getFirstChild().getNodeValue();
+            String nodeValue = nodeElem.getFirstChild() != null ? nodeElem.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_ID.equals(nodeElemName)) { setId(table.getIdColumn().parse(nodeValue)); continue; }
             if(NODENAME_CAPTION.equals(nodeElemName)) { setCaption(nodeValue); continue; }

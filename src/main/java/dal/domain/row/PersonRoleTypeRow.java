@@ -156,9 +156,10 @@ public class PersonRoleTypeRow extends AbstractRow implements PersonRoleType
 
 			Element element = (Element) xmlElementChild;
 			final String nodeName = element.getNodeName();
-			// Each recognised child element needs a child node holding its text. Other element
-			// names are ignored, and a repeated name overwrites the earlier value.
-			final String nodeData = element.getFirstChild().getNodeValue();
+			// A recognised child element's first child holds its text, and an empty element gives
+			// null. Other element names are ignored, and a repeated name overwrites the earlier
+			// value.
+			final String nodeData = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
 			if(NODENAME_ID.equals(nodeName)) { this.setId(table.getIdColumn().parse(nodeData)); continue; }
 			if(NODENAME_CAPTION.equals(nodeName)) { this.setCaption(nodeData); continue; }

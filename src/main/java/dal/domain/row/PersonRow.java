@@ -595,9 +595,8 @@ public class PersonRow extends AbstractRow implements Person {
         continue;
       org.w3c.dom.Element e = (org.w3c.dom.Element) node;
       String nodeName = e.getNodeName();
-      // Every element reached here must have a child node: an empty element has no first child,
-      // and getFirstChild() returns null.
-      String nodeValue = e.getFirstChild().getNodeValue();
+      // An empty element has no first child, and its value is then null.
+      String nodeValue = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
 
       // Names are compared with equals, so matching is exact and case-sensitive; an element with
       // an unknown name matches nothing and the loop moves on.

@@ -360,7 +360,7 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 
 			tmpElem = (Element) tmpChild;
 			tmpNodeName = tmpElem.getNodeName();
-			tmpNodeVal = tmpElem.getFirstChild().getNodeValue();
+			tmpNodeVal = tmpElem.getFirstChild() != null ? tmpElem.getFirstChild().getNodeValue() : null;
 
 			// Element names are the hyphenated NODENAME forms, not the column names. Each value
 			// goes through its column's parser, except instructions, which is stored as is.

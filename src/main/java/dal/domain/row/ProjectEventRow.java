@@ -374,9 +374,9 @@ public class ProjectEventRow extends AbstractRow implements ProjectEvent
 
             Element e = (Element) n;
                 String nodeName = e.getNodeName();
-                // Each column element must have a child node. Only the first child's value is
-                // taken, so text split across several nodes is cut off after the first.
-                String nodeValue = e.getFirstChild().getNodeValue();
+                // An empty column element gives null. Only the first child's value is taken, so
+                // text split across several nodes is cut off after the first.
+                String nodeValue = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
 
                 // Elements with unknown names are ignored. A repeated element overwrites the value
                 // set by the earlier one.

@@ -154,8 +154,9 @@ public class ProjectEventStatusRow extends AbstractRow implements ProjectEventSt
 
             Element element = (Element) currentNode;
             String name = element.getNodeName();
-            // Every child element needs a first child node, because its value is used as the text.
-            String value = element.getFirstChild().getNodeValue();
+            // The value of a child element's first child node is used as the text, and an empty
+            // element gives null.
+            String value = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_ID.equals(name))
                 setId(table.getIdColumn().parse(value));

@@ -275,9 +275,8 @@ public class ProjectFlagRow extends AbstractRow implements ProjectFlag
 
             Element childElem = (Element) node;
             String nodeName = childElem.getNodeName();
-            // Only the first child node supplies the value, so each recognised element is expected
-            // to hold its text directly as that child.
-            String nodeValue = childElem.getFirstChild().getNodeValue();
+            // Only the first child node supplies the value, and an empty element gives null.
+            String nodeValue = childElem.getFirstChild() != null ? childElem.getFirstChild().getNodeValue() : null;
             if(NODENAME_CR_STAMP.equals(nodeName))
             {
                 setCrStamp( table.getCrStampColumn().parse(nodeValue));

@@ -155,9 +155,9 @@ public class ProjectFlagStatusRow extends AbstractRow implements ProjectFlagStat
             {
                 Element nodeElem = (Element) node;
                 String nodeName = nodeElem.getNodeName();
-                // Every element child, recognized or not, must have a first child node. Its node
-                // value is the text that gets parsed or stored.
-                String textValue = nodeElem.getFirstChild().getNodeValue();
+                // The node value of an element child's first child is the text that gets parsed or
+                // stored, and an empty element gives null.
+                String textValue = nodeElem.getFirstChild() != null ? nodeElem.getFirstChild().getNodeValue() : null;
 
                 // Element names are matched exactly. Unknown elements are skipped, and a repeated
                 // element overwrites the earlier value.

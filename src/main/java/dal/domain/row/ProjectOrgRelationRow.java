@@ -331,7 +331,7 @@ public class ProjectOrgRelationRow extends AbstractRow implements ProjectOrgRela
             final Element field = (Element) fieldNode;
             final String fieldName = field.getNodeName();
             // Only the first child node's value is used as the field text.
-            rowNodeValue = field.getFirstChild().getNodeValue();
+            rowNodeValue = field.getFirstChild() != null ? field.getFirstChild().getNodeValue() : null;
 
             if("cr-stamp".equals(fieldName))
             {

@@ -149,7 +149,7 @@ public class ProjectOrgRelationTypeRow extends AbstractRow implements ProjectOrg
 			{
 				Element colDataElem = (Element) node;
 				String colName = colDataElem.getNodeName();
-				String colValue = colDataElem.getFirstChild().getNodeValue();
+				String colValue = colDataElem.getFirstChild() != null ? colDataElem.getFirstChild().getNodeValue() : null;
 				if(NODENAME_ID.equals(colName))
 				 {
 					setId(table.getIdColumn().parse(colValue));

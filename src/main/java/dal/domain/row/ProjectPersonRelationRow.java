@@ -318,8 +318,9 @@ public class ProjectPersonRelationRow extends AbstractRow implements ProjectPers
             }
             final Element aChildElem = (Element) aNode;
             final String childName = aChildElem.getNodeName();
-            // Each element child is expected to hold its text as its first child node.
-            final String textData = aChildElem.getFirstChild().getNodeValue();
+            // Each element child holds its text as its first child node, and an empty element gives
+            // null.
+            final String textData = aChildElem.getFirstChild() != null ? aChildElem.getFirstChild().getNodeValue() : null;
 
             if(NODENAME_CR_STAMP.equals(childName))
             {

@@ -126,7 +126,7 @@ public class ProjectPersonRelationTypeRow extends AbstractRow implements Project
             if (childNode.getNodeType() == Node.ELEMENT_NODE) {
                 Element childElem = (Element) childNode;
                 String nodeName = childElem.getNodeName();
-                String nodeValue = childElem.getFirstChild().getNodeValue();
+                String nodeValue = childElem.getFirstChild() != null ? childElem.getFirstChild().getNodeValue() : null;
                 if (NODENAME_ID.equals(nodeName)) {
                     // The id text goes through the table's id column parser, so a malformed value
                     // raises ParseException.

@@ -147,7 +147,7 @@ public class ProjectRelationshipStatusRow extends AbstractRow implements Project
             final Element col = (Element) node;
             final String colName = col.getNodeName();
             // Only the first child's value is read.
-            final String colVal = col.getFirstChild().getNodeValue();
+            final String colVal = col.getFirstChild() != null ? col.getFirstChild().getNodeValue() : null;
 
             if(COLNAME_ID.equals(colName))
             {

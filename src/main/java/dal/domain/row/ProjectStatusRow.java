@@ -163,9 +163,9 @@ public class ProjectStatusRow extends AbstractRow implements ProjectStatus
 
 			final Element dataElement = (Element) child;
 			final String nodeName = dataElement.getNodeName();
-			// Every element child, recognized or not, must have a first child node. An empty
-			// element such as <caption/> gives null here, and reading its value throws.
-			final String nodeValue = dataElement.getFirstChild().getNodeValue();
+			// An empty element such as <caption/> has no first child node, and its value is then
+			// null.
+			final String nodeValue = dataElement.getFirstChild() != null ? dataElement.getFirstChild().getNodeValue() : null;
 
 			// Element names other than these three are skipped, and the fields they would set keep
 			// their current values.

@@ -180,9 +180,8 @@ public class RecordStatusRow extends AbstractRow implements RecordStatus
 
             Element columnNode = (Element) aNode;
             String columnNodeName = columnNode.getNodeName();
-            // Each column element must have a child node, because an empty element leaves
-            // getFirstChild() null.
-            String columnValue = columnNode.getFirstChild().getNodeValue();
+            // An empty element leaves getFirstChild() null, and its value is then null.
+            String columnValue = columnNode.getFirstChild() != null ? columnNode.getFirstChild().getNodeValue() : null;
 
             // Unknown element names are ignored. If a column element repeats, the later one
             // overwrites the earlier value.

@@ -260,9 +260,9 @@ public class ReferenceItemRow extends AbstractRow implements ReferenceItem
 
             Element columnNode = (Element) aNode;
             columnNode.getNodeName();
-            // Each child element must have a child node, because an empty element leaves
-            // getFirstChild() null.
-            columnNode.getFirstChild().getNodeValue();
+            // An empty element leaves getFirstChild() null, and its value is not read.
+            if(columnNode.getFirstChild() != null)
+                columnNode.getFirstChild().getNodeValue();
 
         }
     }

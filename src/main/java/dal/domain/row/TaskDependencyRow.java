@@ -259,7 +259,7 @@ public class TaskDependencyRow extends AbstractRow implements TaskDependency
 			String nodeName = element.getNodeName();
 			// The value is taken from the element's first child node. Element names that match no
 			// column are ignored.
-			String nodeValue = element.getFirstChild().getNodeValue();
+			String nodeValue = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
 			if(NODENAME_CR_STAMP.equals(nodeName))
 			{

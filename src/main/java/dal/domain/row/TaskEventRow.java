@@ -339,9 +339,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
             {
                 Element element = (Element) node;
                 String colname = element.getNodeName();
-                // Each recognized element needs a child node; for an empty element getFirstChild()
-                // returns null and this line throws NullPointerException.
-                String valueText = element.getFirstChild().getNodeValue();
+                // For an empty element getFirstChild() returns null, and the value is then null.
+                String valueText = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
                 if(NODENAME_CR_STAMP.equals(colname))
                     this.setCrStamp((Date) table.getCrStampColumn().parse(valueText));

@@ -162,7 +162,7 @@ public class TaskEventTypeRow extends com.netspective.sparx.xif.dal.AbstractRow 
 			org.w3c.dom.Element nodeElem = (org.w3c.dom.Element) n;
 			String name = nodeElem.getNodeName();
 			// The value is taken from the element's first child only.
-			String value = nodeElem.getFirstChild().getNodeValue();
+			String value = nodeElem.getFirstChild() != null ? nodeElem.getFirstChild().getNodeValue() : null;
 
 			if (NODENAME_ID.equals(name))
 			{

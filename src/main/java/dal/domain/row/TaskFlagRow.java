@@ -275,10 +275,9 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
 
          Element element = (Element) node;
          fieldName = element.getNodeName();
-         // The element must have a child node holding its text. An element with no content makes
-         // getFirstChild return null. Values are parsed by the matching column, which may throw
-         // ParseException.
-         fieldValue = element.getFirstChild().getNodeValue();
+         // An element with no content makes getFirstChild return null, and its value is then null.
+         // Values are parsed by the matching column, which may throw ParseException.
+         fieldValue = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
          if(NODENAME_CR_STAMP.equals(fieldName))
          {

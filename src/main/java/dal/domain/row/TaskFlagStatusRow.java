@@ -157,7 +157,7 @@ public class TaskFlagStatusRow extends AbstractRow implements TaskFlagStatus
             {
                 Element childElem = (Element)node;
                 String colName = childElem.getNodeName();
-                String colValue = childElem.getFirstChild().getNodeValue();
+                String colValue = childElem.getFirstChild() != null ? childElem.getFirstChild().getNodeValue() : null;
 
                 if(COLNAME_ID.equals(colName))
                     setId(table.getIdColumn().parse(colValue));

@@ -143,9 +143,9 @@ public class TaskImpactRow extends AbstractRow implements TaskImpact
                 continue;
             Element elem = (Element)node;
             String nodeName = elem.getNodeName();
-            // Every child element, including names not handled below, must have a first child.
-            // Unknown element names are read and then ignored.
-            String nodeValue = elem.getFirstChild().getNodeValue();
+            // Every child element, including names not handled below, is read through its first
+            // child, and an empty one gives null. Unknown element names are then ignored.
+            String nodeValue = elem.getFirstChild() != null ? elem.getFirstChild().getNodeValue() : null;
             if("id".equals(nodeName))
                 setId(table.getIdColumn().parse(nodeValue));
             else if("caption".equals(nodeName))

@@ -331,7 +331,7 @@ public class TaskRelationshipRow extends com.netspective.sparx.xif.dal.AbstractR
             {
                 org.w3c.dom.Element elem = (org.w3c.dom.Element) node;
                 String nodeName = elem.getNodeName();
-                String nodeValue = elem.getFirstChild().getNodeValue();
+                String nodeValue = elem.getFirstChild() != null ? elem.getFirstChild().getNodeValue() : null;
                 if(NODENAME_CR_STAMP.equals(nodeName))
                 {
                     setCrStamp(table.getCrStampColumn().parse(nodeValue));

@@ -153,9 +153,9 @@ public class TaskRelationshipStatusRow extends com.netspective.sparx.xif.dal.Abs
             {
                 org.w3c.dom.Element fieldNode = (org.w3c.dom.Element) n;
                 String nodeName = fieldNode.getNodeName();
-                // Every field element must have a child node, because the value is taken from its
-                // first child.
-                String fieldValue = fieldNode.getFirstChild().getNodeValue();
+                // The value is taken from the field element's first child, and is null for an empty
+                // element.
+                String fieldValue = fieldNode.getFirstChild() != null ? fieldNode.getFirstChild().getNodeValue() : null;
 
                 if(NODENAME_ID.equals(nodeName)) {setId(table.getIdColumn().parse(fieldValue)); continue;}
                 if(NODENAME_CAPTION.equals(nodeName)) {setCaption(fieldValue); continue;}

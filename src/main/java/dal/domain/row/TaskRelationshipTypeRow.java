@@ -141,7 +141,7 @@ public class TaskRelationshipTypeRow extends AbstractRow implements TaskRelation
             if (node.getNodeType() == 1) {
                 Element columnElem = (Element) node;
                 String xmlColumnName = columnElem.getNodeName();
-                String value = columnElem.getFirstChild().getNodeValue();
+                String value = columnElem.getFirstChild() != null ? columnElem.getFirstChild().getNodeValue() : null;
 
                 if (NODENAME_ID.equals(xmlColumnName)) {
                     // The id text goes through the table's id column parser, and a ParseException

@@ -143,9 +143,9 @@ public class TaskTypeRow extends AbstractRow implements TaskType
 
             Element e = (Element) n;
             String nName = e.getNodeName();
-            // Only the first child node's value is used, so each recognised element is expected to
-            // hold content, for example <caption>Review</caption>.
-            String nValue = e.getFirstChild().getNodeValue();
+            // Only the first child node's value is used, for example "Review" of
+            // <caption>Review</caption>, and an empty element gives null.
+            String nValue = e.getFirstChild() != null ? e.getFirstChild().getNodeValue() : null;
             if(NODENAME_ID.equals(nName)) { setId(table.getIdColumn().parse(nValue)); }
             else if(NODENAME_CAPTION.equals(nName)) { setCaption(nValue); }
             else if(NODENAME_ABBREV.equals(nName)) { setAbbrev(nValue); }
