@@ -114,7 +114,7 @@ public class PersonRoleTypeTable extends AbstractTable implements Enumeration
         PersonRoleTypeRow personRoleTypeRow = (PersonRoleTypeRow) getRecordByPrimaryKey(cc, id, null);
         // Child rows are loaded through the same connection context, and only when asked. The
         // other overloads skip that extra work.
-        if(retrieveChildren)
+        if(retrieveChildren && personRoleTypeRow != null)
         {
             personRoleTypeRow.retrieveChildren(cc);
         }

@@ -276,7 +276,7 @@ public class PersonTable extends AbstractTable implements Default
     {
         PersonRow personRow = (PersonRow) getRecordByPrimaryKey(cc, personId, null);
         // Child rows are loaded only on request, through the same connection context.
-        if(retrieveChildren)
+        if(retrieveChildren && personRow != null)
         {
             personRow.retrieveChildren(cc);
         }
