@@ -11,6 +11,7 @@ import com.netspective.sparx.xif.dal.AbstractRows;
 import com.netspective.sparx.xif.dal.AbstractTable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -61,7 +62,8 @@ public class SchemaTest extends DatabaseTestCase
 
     /**
      * Each row comes back whole from a result set read by names, from a dialog (with and without
-     * an alias for each field, in modes 0 and 1) and from an XML element named like its table.
+     * an alias for each field, in modes 0 and 1) and from an XML element named like its table;
+     * empty column elements give a row of nulls.
      */
     @Test
     public void everyRowMovesWholeThroughResultSetDialogAndXml() throws Exception
@@ -113,6 +115,14 @@ public class SchemaTest extends DatabaseTestCase
                 rows = (AbstractRows) table.createRows();
                 rows.populateDataByNames(parent);
                 assertEquals("xml", expected, text((AbstractRow) rows.get(0)));
+
+                Element emptyElem = doc.createElement(table.getNameForXmlNode());
+                parent.replaceChild(emptyElem, rowElem);
+                for(Object field : dc.getFieldStates().keySet())
+                    emptyElem.appendChild(doc.createElement(((String) field).replace('_', '-')));
+                rows = (AbstractRows) table.createRows();
+                rows.populateDataByNames(parent);
+                assertEquals("empty xml", Collections.nCopies(row.getData().length, null).toString(), text((AbstractRow) rows.get(0)));
             }
             catch(Throwable e)
             {
