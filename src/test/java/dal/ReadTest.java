@@ -40,5 +40,11 @@ public class ReadTest extends DatabaseTestCase
     {
         assertNull(dal.getTaskTable().getTaskByTaskId(cc, 42));
         assertNull(dal.getRecordStatusTable().getRecordStatusById(cc, 42));
+        assertNull(dal.getTaskTable().getTaskByTaskId(cc, 42, true));
+        assertNull(dal.getProjectTable().getProjectByProjectId(cc, 42, true));
+        assertNull(dal.getOrgTable().getOrgByOrgId(cc, 42, true));
+        assertNull(dal.getPersonTable().getPersonByPersonId(cc, 42, true));
+        assertNull(dal.getArtifactTable().getArtifactByArfId(cc, 42, true));
+        assertNull(dal.getPersonRoleTypeTable().getPersonRoleTypeById(cc, 42, true));
     }
 }
