@@ -125,44 +125,42 @@ public class TaskPriorityRow extends AbstractRow implements TaskPriority
      */
     public void populateDataByIndexes(ResultSet rs) throws SQLException
     {
-        Integer r4j6_id;
+        Integer idValue;
         // getInt returns 0 for a SQL NULL, so wasNull is what tells a NULL id apart from a real 0.
-        r4j6_id = new Integer(rs.getInt(COLRSI_ID));
-        setId(rs.wasNull() ? null : r4j6_id);
+        idValue = new Integer(rs.getInt(COLRSI_ID));
+        setId(rs.wasNull() ? null : idValue);
         setCaption(rs.getString(COLRSI_CAPTION));
         setAbbrev(rs.getString(COLRSI_ABBREV));
     }
 
     public void populateDataByNames(ResultSet rs, Map colNamesIndexMap) throws SQLException
     {
-        Integer i3ni_id;
+        Integer colIndex;
         // With no map given, the name-to-index map is built from the result set itself.
         if(colNamesIndexMap == null)
         {
             colNamesIndexMap = getColumnNamesIndexMap(rs);
         }
-        String r5ft_caption = null;
-        String r5ft_abbrev = null;
 
         // Columns missing from the map are skipped and keep their current values.
-        i3ni_id = (Integer) colNamesIndexMap.get(TaskPriorityRow.COLNAME_ID);
-        if(i3ni_id != null)
+        colIndex = (Integer) colNamesIndexMap.get(TaskPriorityRow.COLNAME_ID);
+        if(colIndex != null)
         {
-            Integer r6cj_id;
-            r6cj_id = new Integer(rs.getInt(i3ni_id.intValue()));
-            setId(rs.wasNull() ? null : r6cj_id);
+            Integer idValue;
+            idValue = new Integer(rs.getInt(colIndex.intValue()));
+            setId(rs.wasNull() ? null : idValue);
         }
 
-        i3ni_id = (Integer) colNamesIndexMap.get(TaskPriorityRow.COLNAME_CAPTION);
-        if(i3ni_id != null)
+        colIndex = (Integer) colNamesIndexMap.get(TaskPriorityRow.COLNAME_CAPTION);
+        if(colIndex != null)
         {
-            setCaption(rs.getString(i3ni_id.intValue()));
+            setCaption(rs.getString(colIndex.intValue()));
         }
 
-        i3ni_id = (Integer) colNamesIndexMap.get(TaskPriorityRow.COLNAME_ABBREV);
-        if(i3ni_id != null)
+        colIndex = (Integer) colNamesIndexMap.get(TaskPriorityRow.COLNAME_ABBREV);
+        if(colIndex != null)
         {
-            setAbbrev(rs.getString(i3ni_id.intValue()));
+            setAbbrev(rs.getString(colIndex.intValue()));
         }
     }
 
