@@ -201,7 +201,7 @@ public class PersonAddressTable extends AbstractTable implements PhysicalAddress
 	public boolean updateBySystemId(ConnectionContext ccValue, Row data, long systemIdValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
-		return (boolean) update(ccValue, data, "system_id = ?", new Long(systemIdValue));
+		return update(ccValue, data, "system_id = ?", new Long(systemIdValue));
 	}
 
 	public PersonAddressRow getPersonAddressBySystemId(ConnectionContext ccValue, long systemIdValue)
@@ -209,7 +209,7 @@ public class PersonAddressTable extends AbstractTable implements PhysicalAddress
 	{
 		// The primitive overload boxes and delegates, so both overloads run the same primary-key
 		// lookup.
-		return (PersonAddressRow) getPersonAddressBySystemId(ccValue, new Long(systemIdValue));
+		return getPersonAddressBySystemId(ccValue, new Long(systemIdValue));
 	}
 
 	public PersonAddressRow getPersonAddressBySystemId(ConnectionContext ccValue, Long systemIdValue)
@@ -221,7 +221,7 @@ public class PersonAddressTable extends AbstractTable implements PhysicalAddress
 	public PersonAddressRows getPersonAddressRowsByParentId(ConnectionContext ccValue, long parentIdValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
-		return (PersonAddressRows) getPersonAddressRowsByParentId(ccValue, new Long(parentIdValue));
+		return getPersonAddressRowsByParentId(ccValue, new Long(parentIdValue));
 	}
 
 	public void deletePersonAddressRowsUsingParentId(ConnectionContext ccValue, long parentIdValue)

@@ -176,14 +176,14 @@ public class PersonContactTable extends AbstractTable implements ContactMethod, 
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
 		// The primitive id is boxed to a Long and bound to the one placeholder in the condition.
-		return (boolean) update(ccValue, data, "system_id = ?", new Long(systemIdValue));
+		return update(ccValue, data, "system_id = ?", new Long(systemIdValue));
 	}
 
 	public PersonContactRow getPersonContactBySystemId(ConnectionContext ccValue, long systemIdValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
 		// This boxes and delegates, so both overloads share one primary-key lookup.
-		return (PersonContactRow) getPersonContactBySystemId(ccValue, new Long(systemIdValue));
+		return getPersonContactBySystemId(ccValue, new Long(systemIdValue));
 	}
 
 	public PersonContactRow getPersonContactBySystemId(ConnectionContext ccValue, Long systemIdValue)
@@ -195,7 +195,7 @@ public class PersonContactTable extends AbstractTable implements ContactMethod, 
 	public PersonContactRows getPersonContactRowsByParentId(ConnectionContext ccValue, long parentIdValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
-		return (PersonContactRows) getPersonContactRowsByParentId(ccValue, new Long(parentIdValue));
+		return getPersonContactRowsByParentId(ccValue, new Long(parentIdValue));
 	}
 
 	public void deletePersonContactRowsUsingParentId(ConnectionContext ccValue, long parentIdValue)

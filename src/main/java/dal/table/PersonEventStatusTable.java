@@ -84,13 +84,13 @@ public class PersonEventStatusTable extends AbstractTable implements EventStatus
 	public boolean updateById(ConnectionContext ccValue, Row data, int idValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
-		return (boolean) update(ccValue, data, "id = ?", new Integer(idValue));
+		return update(ccValue, data, "id = ?", new Integer(idValue));
 	}
 
 	public PersonEventStatusRow getPersonEventStatusById(ConnectionContext ccValue, int idValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
-		return (PersonEventStatusRow) getPersonEventStatusById(ccValue, new Integer(idValue));
+		return getPersonEventStatusById(ccValue, new Integer(idValue));
 	}
 
 	public PersonEventStatusRow getPersonEventStatusById(ConnectionContext ccValue, Integer idValue)

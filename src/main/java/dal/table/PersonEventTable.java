@@ -165,14 +165,14 @@ public class PersonEventTable extends AbstractTable implements Event, Default
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
 		// The primitive id is boxed to a Long for the single bound placeholder.
-		return (boolean) update(ccValue, data, "system_id = ?", new Long(systemIdValue));
+		return update(ccValue, data, "system_id = ?", new Long(systemIdValue));
 	}
 
 	public PersonEventRow getPersonEventBySystemId(ConnectionContext ccValue, long systemIdValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
 		// This boxes and delegates, so both overloads share one primary-key lookup.
-		return (PersonEventRow) getPersonEventBySystemId(ccValue, new Long(systemIdValue));
+		return getPersonEventBySystemId(ccValue, new Long(systemIdValue));
 	}
 
 	public PersonEventRow getPersonEventBySystemId(ConnectionContext ccValue, Long systemIdValue)
@@ -184,7 +184,7 @@ public class PersonEventTable extends AbstractTable implements Event, Default
 	public PersonEventRows getPersonEventRowsByParentId(ConnectionContext ccValue, long parentIdValue)
 			throws javax.naming.NamingException, java.sql.SQLException
 	{
-		return (PersonEventRows) getPersonEventRowsByParentId(ccValue, new Long(parentIdValue));
+		return getPersonEventRowsByParentId(ccValue, new Long(parentIdValue));
 	}
 
 	public void deletePersonEventRowsUsingParentId(ConnectionContext ccValue, long parentIdValue)

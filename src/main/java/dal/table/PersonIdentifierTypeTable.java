@@ -76,7 +76,7 @@ public class PersonIdentifierTypeTable extends AbstractTable implements Enumerat
 
     public PersonIdentifierTypeRow getPersonIdentifierTypeById(ConnectionContext cc, int id) throws javax.naming.NamingException, java.sql.SQLException
     {
-        return (PersonIdentifierTypeRow) getPersonIdentifierTypeById(cc, new Integer(id));
+        return getPersonIdentifierTypeById(cc, new Integer(id));
     }
 
     public PersonIdentifierTypeRow getPersonIdentifierTypeById(ConnectionContext cc, Integer id) throws javax.naming.NamingException, java.sql.SQLException

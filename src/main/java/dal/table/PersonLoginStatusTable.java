@@ -77,7 +77,7 @@ public class PersonLoginStatusTable extends AbstractTable implements Status, Enu
 
     public PersonLoginStatusRow getPersonLoginStatusById(ConnectionContext cc, int id) throws javax.naming.NamingException, java.sql.SQLException
     {
-        return (PersonLoginStatusRow) getPersonLoginStatusById(cc, new Integer(id));
+        return getPersonLoginStatusById(cc, new Integer(id));
     }
 
     public PersonLoginStatusRow getPersonLoginStatusById(ConnectionContext cc, Integer id) throws javax.naming.NamingException, java.sql.SQLException

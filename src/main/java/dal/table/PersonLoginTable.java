@@ -113,7 +113,7 @@ public class PersonLoginTable extends AbstractTable implements Default
 
     public PersonLoginRow getPersonLoginBySystemId(ConnectionContext cc, long systemId) throws javax.naming.NamingException, java.sql.SQLException
     {
-        return (PersonLoginRow) getPersonLoginBySystemId(cc, new Long(systemId));
+        return getPersonLoginBySystemId(cc, new Long(systemId));
     }
 
     public PersonLoginRow getPersonLoginBySystemId(ConnectionContext cc, Long systemId) throws javax.naming.NamingException, java.sql.SQLException

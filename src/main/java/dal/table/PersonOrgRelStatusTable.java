@@ -78,7 +78,7 @@ public class PersonOrgRelStatusTable extends AbstractTable implements Relationsh
 
     public PersonOrgRelStatusRow getPersonOrgRelStatusById(ConnectionContext cc, int id) throws javax.naming.NamingException, java.sql.SQLException
     {
-        return (PersonOrgRelStatusRow) getPersonOrgRelStatusById(cc, new Integer(id));
+        return getPersonOrgRelStatusById(cc, new Integer(id));
     }
 
     public PersonOrgRelStatusRow getPersonOrgRelStatusById(ConnectionContext cc, Integer id) throws javax.naming.NamingException, java.sql.SQLException

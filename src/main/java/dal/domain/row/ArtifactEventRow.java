@@ -855,7 +855,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Date getCrStamp(final Date defaultValue)
     {
-        return crStamp != null ? (Date) crStamp : defaultValue;
+        return crStamp != null ? crStamp : defaultValue;
     }
 
     /**
@@ -924,7 +924,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Long getCrPersonId(final Long defaultValue)
     {
-        return crPersonId != null ? (Long) crPersonId : defaultValue;
+        return crPersonId != null ? crPersonId : defaultValue;
     }
 
     /**
@@ -988,7 +988,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Long getCrOrgId(final Long defaultValue)
     {
-        return crOrgId != null ? (Long) crOrgId : defaultValue;
+        return crOrgId != null ? crOrgId : defaultValue;
     }
 
     /**
@@ -1052,7 +1052,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Integer getRecordStatusId(final Integer defaultValue)
     {
-        return recordStatusId != null ? (Integer) recordStatusId : defaultValue;
+        return recordStatusId != null ? recordStatusId : defaultValue;
     }
 
     /**
@@ -1136,7 +1136,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Long getArfEventId(final Long defaultValue)
     {
-        return arfEventId != null ? (Long) arfEventId : defaultValue;
+        return arfEventId != null ? arfEventId : defaultValue;
     }
 
     /**
@@ -1200,7 +1200,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Integer getEventType(final Integer defaultValue)
     {
-        return eventType != null ? (Integer) eventType : defaultValue;
+        return eventType != null ? eventType : defaultValue;
     }
 
     /**
@@ -1253,7 +1253,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public String getEventStatus(final String defaultValue)
     {
-        return eventStatus != null ? (String) eventStatus : defaultValue;
+        return eventStatus != null ? eventStatus : defaultValue;
     }
 
     /**
@@ -1317,7 +1317,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Long getArfId(final Long defaultValue)
     {
-        return arfId != null ? (Long) arfId : defaultValue;
+        return arfId != null ? arfId : defaultValue;
     }
 
     /**
@@ -1381,7 +1381,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Long getRelatedArfId(final Long defaultValue)
     {
-        return relatedArfId != null ? (Long) relatedArfId : defaultValue;
+        return relatedArfId != null ? relatedArfId : defaultValue;
     }
 
     /**
@@ -1445,7 +1445,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Long getPersonId(final Long defaultValue)
     {
-        return personId != null ? (Long) personId : defaultValue;
+        return personId != null ? personId : defaultValue;
     }
 
     /**
@@ -1509,7 +1509,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public Long getOrgId(final Long defaultValue)
     {
-        return orgId != null ? (Long) orgId : defaultValue;
+        return orgId != null ? orgId : defaultValue;
     }
 
     /**
@@ -1546,7 +1546,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public String getEventInfo(final String defaultValue)
     {
-        return eventInfo != null ? (String) eventInfo : defaultValue;
+        return eventInfo != null ? eventInfo : defaultValue;
     }
 
     /**
@@ -1583,7 +1583,7 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
      **/
     public String getEventInfoExtra(final String defaultValue)
     {
-        return eventInfoExtra != null ? (String) eventInfoExtra : defaultValue;
+        return eventInfoExtra != null ? eventInfoExtra : defaultValue;
     }
 
     /**

@@ -246,7 +246,7 @@ public class ArtifactEventTypeRow extends AbstractRow implements ArtifactEventTy
                 // Unrecognised element names are ignored. If an element name repeats, the last
                 // occurrence wins.
                 if (ArtifactEventTypeRow.NODENAME_ID.equals(colElemName)) {
-                    setId((Integer) table.getIdColumn().parse(colElemValueStr));
+                    setId(table.getIdColumn().parse(colElemValueStr));
                 } else if (ArtifactEventTypeRow.NODENAME_CAPTION.equals(colElemName)) {
                     setCaption(colElemValueStr);
                 } else if (ArtifactEventTypeRow.NODENAME_ABBREV.equals(colElemName)) {
@@ -277,7 +277,7 @@ public class ArtifactEventTypeRow extends AbstractRow implements ArtifactEventTy
                 // Purpose 0 only overwrites a field when the dialog holds a non-empty value.
                 // Absent or blank fields keep what the row already had.
                 if (dfs != null && dfs.value != null && dfs.value.length() > 0) {
-                    setId((Integer) table.getIdColumn().parse(dfs.value));
+                    setId(table.getIdColumn().parse(dfs.value));
                 }
                 dfs = (DialogContext.DialogFieldState) dfsMap.get(ArtifactEventTypeRow.COLNAME_CAPTION);
                 if (dfs != null && dfs.value != null && dfs.value.length() > 0) {
@@ -295,7 +295,7 @@ public class ArtifactEventTypeRow extends AbstractRow implements ArtifactEventTy
                 if (dfs != null) {
                     // Purpose 1 overwrites every field present in the dialog. A blank id becomes
                     // null rather than being parsed.
-                    setId(dfs.value != null && dfs.value.length() > 0 ? (Integer) table.getIdColumn().parse(dfs.value) : null);
+                    setId(dfs.value != null && dfs.value.length() > 0 ? table.getIdColumn().parse(dfs.value) : null);
                 }
                 dfs = (DialogContext.DialogFieldState) dfsMap.get(ArtifactEventTypeRow.COLNAME_CAPTION);
                 if (dfs != null) {
@@ -335,7 +335,7 @@ public class ArtifactEventTypeRow extends AbstractRow implements ArtifactEventTy
                 dfName = (String) dialogContextFields.get(ArtifactEventTypeRow.COLNAME_ID);
                 dfs = (DialogContext.DialogFieldState) dfsMap.get(dfName != null ? dfName : ArtifactEventTypeRow.COLNAME_ID);
                 if (dfs != null && dfs.value != null && dfs.value.length() > 0) {
-                    setId((Integer) table.getIdColumn().parse(dfs.value));
+                    setId(table.getIdColumn().parse(dfs.value));
                 }
                 dfName = (String) dialogContextFields.get(ArtifactEventTypeRow.COLNAME_CAPTION);
                 dfs = (DialogContext.DialogFieldState) dfsMap.get(dfName != null ? dfName : ArtifactEventTypeRow.COLNAME_CAPTION);
@@ -356,7 +356,7 @@ public class ArtifactEventTypeRow extends AbstractRow implements ArtifactEventTy
                 if (dfs != null) {
                     // Same rule as the unaliased version: a blank id clears it to null, while
                     // caption and abbrev below keep the raw value.
-                    setId(dfs.value != null && dfs.value.length() > 0 ? (Integer) table.getIdColumn().parse(dfs.value) : null);
+                    setId(dfs.value != null && dfs.value.length() > 0 ? table.getIdColumn().parse(dfs.value) : null);
                 }
                 dfName = (String) dialogContextFields.get(ArtifactEventTypeRow.COLNAME_CAPTION);
                 dfs = (DialogContext.DialogFieldState) dfsMap.get(dfName != null ? dfName : ArtifactEventTypeRow.COLNAME_CAPTION);

@@ -346,7 +346,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         list.add(haveSqlExprData[21] ? (Object) new DmlStatement.CustomSql(sqlExprData[21]) : (Object) arfDataC);
         list.add(haveSqlExprData[22] ? (Object) new DmlStatement.CustomSql(sqlExprData[22]) : (Object) arfContentUri);
         list.add(haveSqlExprData[23] ? (Object) new DmlStatement.CustomSql(sqlExprData[23]) : (Object) arfContentSmall);
-        list.add(haveSqlExprData[24] ? (Object) new DmlStatement.CustomSql(sqlExprData[24]) : (Object) arfContentLarge);
+        list.add(haveSqlExprData[24] ? (Object) new DmlStatement.CustomSql(sqlExprData[24]) : arfContentLarge);
         list.add(haveSqlExprData[25] ? (Object) new DmlStatement.CustomSql(sqlExprData[25]) : (Object) arfDestIds);
 
         return list;
@@ -1324,7 +1324,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.util.Date getCrStamp(java.util.Date defaultValue)
     {
-        return (crStamp != null ? (java.util.Date)crStamp : defaultValue);
+        return (crStamp != null ? crStamp : defaultValue);
     }
 
     public java.util.Date getCrStamp()
@@ -1350,7 +1350,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public long getCrPersonIdLong(long defaultValue)
     {
-        return (crPersonId != null ? (long)crPersonId.longValue() : defaultValue);
+        return (crPersonId != null ? crPersonId.longValue() : defaultValue);
     }
 
     public long getCrPersonIdLong()
@@ -1369,7 +1369,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.Long getCrPersonId(java.lang.Long defaultValue)
     {
-        return (crPersonId != null ? (java.lang.Long)crPersonId : defaultValue);
+        return (crPersonId != null ? crPersonId : defaultValue);
     }
 
     public java.lang.Long getCrPersonId()
@@ -1392,7 +1392,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public long getCrOrgIdLong(long defaultValue)
     {
-        return (crOrgId != null ? (long)crOrgId.longValue() : defaultValue);
+        return (crOrgId != null ? crOrgId.longValue() : defaultValue);
     }
 
     public long getCrOrgIdLong()
@@ -1408,7 +1408,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.Long getCrOrgId(java.lang.Long defaultValue)
     {
-        return (crOrgId != null ? (java.lang.Long)crOrgId : defaultValue);
+        return (crOrgId != null ? crOrgId : defaultValue);
     }
 
     public java.lang.Long getCrOrgId()
@@ -1431,7 +1431,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public int getRecordStatusIdInt(int defaultValue)
     {
-        return (recordStatusId != null ? (int)recordStatusId.intValue() : defaultValue);
+        return (recordStatusId != null ? recordStatusId.intValue() : defaultValue);
     }
 
     public int getRecordStatusIdInt()
@@ -1447,7 +1447,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.Integer getRecordStatusId(java.lang.Integer defaultValue)
     {
-        return (recordStatusId != null ? (java.lang.Integer)recordStatusId : defaultValue);
+        return (recordStatusId != null ? recordStatusId : defaultValue);
     }
 
     public java.lang.Integer getRecordStatusId()
@@ -1471,7 +1471,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
     public RecordStatusTable.EnumeratedItem getRecordStatusIdEnum()
     {
         // Looks up the enumerated item by the current id value.
-        return (RecordStatusTable.EnumeratedItem) RecordStatusTable.EnumeratedItem.getItemById(getRecordStatusId());
+        return RecordStatusTable.EnumeratedItem.getItemById(getRecordStatusId());
     }
 
     public void setRecordStatusId(RecordStatusTable.EnumeratedItem value)
@@ -1482,7 +1482,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public long getArfIdLong(long defaultValue)
     {
-        return (arfId != null ? (long)arfId.longValue() : defaultValue);
+        return (arfId != null ? arfId.longValue() : defaultValue);
     }
 
     public long getArfIdLong()
@@ -1499,7 +1499,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.Long getArfId(java.lang.Long defaultValue)
     {
-        return (arfId != null ? (java.lang.Long)arfId : defaultValue);
+        return (arfId != null ? arfId : defaultValue);
     }
 
     public java.lang.Long getArfId()
@@ -1523,7 +1523,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfIdAlias(java.lang.String defaultValue)
     {
-        return (arfIdAlias != null ? (java.lang.String)arfIdAlias : defaultValue);
+        return (arfIdAlias != null ? arfIdAlias : defaultValue);
     }
 
     public java.lang.String getArfIdAlias()
@@ -1546,7 +1546,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfMessageDigest(java.lang.String defaultValue)
     {
-        return (arfMessageDigest != null ? (java.lang.String)arfMessageDigest : defaultValue);
+        return (arfMessageDigest != null ? arfMessageDigest : defaultValue);
     }
 
     public java.lang.String getArfMessageDigest()
@@ -1569,7 +1569,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfMimeType(java.lang.String defaultValue)
     {
-        return (arfMimeType != null ? (java.lang.String)arfMimeType : defaultValue);
+        return (arfMimeType != null ? arfMimeType : defaultValue);
     }
 
     public java.lang.String getArfMimeType()
@@ -1592,7 +1592,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfHeader(java.lang.String defaultValue)
     {
-        return (arfHeader != null ? (java.lang.String)arfHeader : defaultValue);
+        return (arfHeader != null ? arfHeader : defaultValue);
     }
 
     public java.lang.String getArfHeader()
@@ -1615,7 +1615,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public int getArfSpecTypeInt(int defaultValue)
     {
-        return (arfSpecType != null ? (int)arfSpecType.intValue() : defaultValue);
+        return (arfSpecType != null ? arfSpecType.intValue() : defaultValue);
     }
 
     public int getArfSpecTypeInt()
@@ -1631,7 +1631,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.Integer getArfSpecType(java.lang.Integer defaultValue)
     {
-        return (arfSpecType != null ? (java.lang.Integer)arfSpecType : defaultValue);
+        return (arfSpecType != null ? arfSpecType : defaultValue);
     }
 
     public java.lang.Integer getArfSpecType()
@@ -1655,7 +1655,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
     public ArtifactTypeTable.EnumeratedItem getArfSpecTypeEnum()
     {
         // Looks up the enumerated item by the current arf_spec_type value.
-        return (ArtifactTypeTable.EnumeratedItem) ArtifactTypeTable.EnumeratedItem.getItemById(getArfSpecType());
+        return ArtifactTypeTable.EnumeratedItem.getItemById(getArfSpecType());
     }
 
     public void setArfSpecType(ArtifactTypeTable.EnumeratedItem value)
@@ -1666,7 +1666,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfSpecSubtype(java.lang.String defaultValue)
     {
-        return (arfSpecSubtype != null ? (java.lang.String)arfSpecSubtype : defaultValue);
+        return (arfSpecSubtype != null ? arfSpecSubtype : defaultValue);
     }
 
     public java.lang.String getArfSpecSubtype()
@@ -1689,7 +1689,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfSourceId(java.lang.String defaultValue)
     {
-        return (arfSourceId != null ? (java.lang.String)arfSourceId : defaultValue);
+        return (arfSourceId != null ? arfSourceId : defaultValue);
     }
 
     public java.lang.String getArfSourceId()
@@ -1712,7 +1712,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public int getArfSourceTypeInt(int defaultValue)
     {
-        return (arfSourceType != null ? (int)arfSourceType.intValue() : defaultValue);
+        return (arfSourceType != null ? arfSourceType.intValue() : defaultValue);
     }
 
     public int getArfSourceTypeInt()
@@ -1728,7 +1728,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.Integer getArfSourceType(java.lang.Integer defaultValue)
     {
-        return (arfSourceType != null ? (java.lang.Integer)arfSourceType : defaultValue);
+        return (arfSourceType != null ? arfSourceType : defaultValue);
     }
 
     public java.lang.Integer getArfSourceType()
@@ -1752,7 +1752,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
     public ArtifactSourceTypeTable.EnumeratedItem getArfSourceTypeEnum()
     {
         // Looks up the enumerated item by the current arf_source_type value.
-        return (ArtifactSourceTypeTable.EnumeratedItem) ArtifactSourceTypeTable.EnumeratedItem.getItemById(getArfSourceType());
+        return ArtifactSourceTypeTable.EnumeratedItem.getItemById(getArfSourceType());
     }
 
     public void setArfSourceType(ArtifactSourceTypeTable.EnumeratedItem value)
@@ -1763,7 +1763,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfSourceSubtype(java.lang.String defaultValue)
     {
-        return (arfSourceSubtype != null ? (java.lang.String)arfSourceSubtype : defaultValue);
+        return (arfSourceSubtype != null ? arfSourceSubtype : defaultValue);
     }
 
     public java.lang.String getArfSourceSubtype()
@@ -1786,7 +1786,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfSourceSystem(java.lang.String defaultValue)
     {
-        return (arfSourceSystem != null ? (java.lang.String)arfSourceSystem : defaultValue);
+        return (arfSourceSystem != null ? arfSourceSystem : defaultValue);
     }
 
     public java.lang.String getArfSourceSystem()
@@ -1809,7 +1809,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfName(java.lang.String defaultValue)
     {
-        return (arfName != null ? (java.lang.String)arfName : defaultValue);
+        return (arfName != null ? arfName : defaultValue);
     }
 
     public java.lang.String getArfName()
@@ -1832,7 +1832,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfDescription(java.lang.String defaultValue)
     {
-        return (arfDescription != null ? (java.lang.String)arfDescription : defaultValue);
+        return (arfDescription != null ? arfDescription : defaultValue);
     }
 
     public java.lang.String getArfDescription()
@@ -1855,7 +1855,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.util.Date getArfOrigStamp(java.util.Date defaultValue)
     {
-        return (arfOrigStamp != null ? (java.util.Date)arfOrigStamp : defaultValue);
+        return (arfOrigStamp != null ? arfOrigStamp : defaultValue);
     }
 
     public java.util.Date getArfOrigStamp()
@@ -1878,7 +1878,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.util.Date getArfRecvStamp(java.util.Date defaultValue)
     {
-        return (arfRecvStamp != null ? (java.util.Date)arfRecvStamp : defaultValue);
+        return (arfRecvStamp != null ? arfRecvStamp : defaultValue);
     }
 
     public java.util.Date getArfRecvStamp()
@@ -1901,7 +1901,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfDataA(java.lang.String defaultValue)
     {
-        return (arfDataA != null ? (java.lang.String)arfDataA : defaultValue);
+        return (arfDataA != null ? arfDataA : defaultValue);
     }
 
     public java.lang.String getArfDataA()
@@ -1924,7 +1924,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfDataB(java.lang.String defaultValue)
     {
-        return (arfDataB != null ? (java.lang.String)arfDataB : defaultValue);
+        return (arfDataB != null ? arfDataB : defaultValue);
     }
 
     public java.lang.String getArfDataB()
@@ -1947,7 +1947,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfDataC(java.lang.String defaultValue)
     {
-        return (arfDataC != null ? (java.lang.String)arfDataC : defaultValue);
+        return (arfDataC != null ? arfDataC : defaultValue);
     }
 
     public java.lang.String getArfDataC()
@@ -1970,7 +1970,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfContentUri(java.lang.String defaultValue)
     {
-        return (arfContentUri != null ? (java.lang.String)arfContentUri : defaultValue);
+        return (arfContentUri != null ? arfContentUri : defaultValue);
     }
 
     public java.lang.String getArfContentUri()
@@ -1993,7 +1993,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfContentSmall(java.lang.String defaultValue)
     {
-        return (arfContentSmall != null ? (java.lang.String)arfContentSmall : defaultValue);
+        return (arfContentSmall != null ? arfContentSmall : defaultValue);
     }
 
     public java.lang.String getArfContentSmall()
@@ -2016,7 +2016,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.Object getArfContentLarge(java.lang.Object defaultValue)
     {
-        return (arfContentLarge != null ? (java.lang.Object)arfContentLarge : defaultValue);
+        return (arfContentLarge != null ? arfContentLarge : defaultValue);
     }
 
     public java.lang.Object getArfContentLarge()
@@ -2039,7 +2039,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     public java.lang.String getArfDestIds(java.lang.String defaultValue)
     {
-        return (arfDestIds != null ? (java.lang.String)arfDestIds : defaultValue);
+        return (arfDestIds != null ? arfDestIds : defaultValue);
     }
 
     public java.lang.String getArfDestIds()

@@ -112,8 +112,8 @@ public class ArtifactSourceTypeRow extends AbstractRow implements ArtifactSource
         // any other column is read, or a NULL id would become 0.
         Integer id = new Integer(rs.getInt(COLRSI_ID));
         setId(rs.wasNull() ? null : id);
-        setCaption((String) rs.getString(COLRSI_CAPTION));
-        setAbbrev((String) rs.getString(COLRSI_ABBREV));
+        setCaption(rs.getString(COLRSI_CAPTION));
+        setAbbrev(rs.getString(COLRSI_ABBREV));
     }
 
     public void populateDataByNames(final ResultSet rs, final Map colNamesIndexMap) throws SQLException
@@ -136,10 +136,10 @@ public class ArtifactSourceTypeRow extends AbstractRow implements ArtifactSource
 
             cid = (Integer)colNamesIndexMap.get(COLNAME_CAPTION);
             if(cid != null)
-                setCaption((String) rs.getString(cid.intValue()));
+                setCaption(rs.getString(cid.intValue()));
             cid = (Integer)colNamesIndexMap.get(COLNAME_ABBREV);
             if(cid != null)
-                setAbbrev((String) rs.getString(cid.intValue()));
+                setAbbrev(rs.getString(cid.intValue()));
         }
     }
 
@@ -165,7 +165,7 @@ public class ArtifactSourceTypeRow extends AbstractRow implements ArtifactSource
                 // Unknown element names are ignored. A repeated element overwrites the value from
                 // an earlier one.
                 if(NODENAME_ID.equals(nodeName))
-                    setId((Integer) table.getIdColumn().parse(textValue));
+                    setId(table.getIdColumn().parse(textValue));
                 else if(NODENAME_CAPTION.equals(nodeName))
                     setCaption(textValue);
                 else if(NODENAME_ABBREV.equals(nodeName))
@@ -190,7 +190,7 @@ public class ArtifactSourceTypeRow extends AbstractRow implements ArtifactSource
                 if(dfs != null && dfs.value != null && dfs.value.length() > 0)
                 {
                     fieldValue = dfs.value;
-                    setId((Integer) table.getIdColumn().parse(fieldValue));
+                    setId(table.getIdColumn().parse(fieldValue));
                 }
 
                 dfs = (DialogContext.DialogFieldState) dfsMap.get(COLNAME_CAPTION);
@@ -215,7 +215,7 @@ public class ArtifactSourceTypeRow extends AbstractRow implements ArtifactSource
                     fieldValue = dfs.value;
                     // An empty id field becomes null rather than being parsed.
                     setId((fieldValue != null && fieldValue.length() > 0) ?
-                            (Integer) table.getIdColumn().parse(fieldValue) : null);
+                            table.getIdColumn().parse(fieldValue) : null);
                 }
 
                 dfs = (DialogContext.DialogFieldState) dfsMap.get(COLNAME_CAPTION);
@@ -255,7 +255,7 @@ public class ArtifactSourceTypeRow extends AbstractRow implements ArtifactSource
                 if(dfs != null && dfs.value != null && dfs.value.length() > 0)
                 {
                     fieldValue = dfs.value;
-                    setId((Integer) table.getIdColumn().parse(fieldValue));
+                    setId(table.getIdColumn().parse(fieldValue));
                 }
 
                 fieldName = (String)fieldNamesMap.get(COLNAME_CAPTION);
@@ -282,7 +282,7 @@ public class ArtifactSourceTypeRow extends AbstractRow implements ArtifactSource
                 {
                     fieldValue = dfs.value;
                     setId((fieldValue != null && fieldValue.length() > 0) ?
-                            (Integer) table.getIdColumn().parse(fieldValue) : null);
+                            table.getIdColumn().parse(fieldValue) : null);
                 }
 
                 fieldName = (String)fieldNamesMap.get(COLNAME_CAPTION);

@@ -95,9 +95,9 @@ public class GenderRow extends AbstractRow implements Gender
         final List result = new ArrayList();
         // The slot order must match COLAI_ID, COLAI_CAPTION and COLAI_ABBREV. When a column has a
         // custom SQL expression, that expression text is sent in place of the field's value.
-        result.add(haveSqlExprData[COLAI_ID] ? (Object)new DmlStatement.CustomSql((String)sqlExprData[COLAI_ID]) : (Object)this.id);
-        result.add(haveSqlExprData[COLAI_CAPTION] ? (Object)new DmlStatement.CustomSql((String)sqlExprData[COLAI_CAPTION]) : (Object)this.caption);
-        result.add(haveSqlExprData[COLAI_ABBREV] ? (Object)new DmlStatement.CustomSql((String)sqlExprData[COLAI_ABBREV]) : (Object)this.abbrev);
+        result.add(haveSqlExprData[COLAI_ID] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object)this.id);
+        result.add(haveSqlExprData[COLAI_CAPTION] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object)this.caption);
+        result.add(haveSqlExprData[COLAI_ABBREV] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object)this.abbrev);
         return result;
     }
 
@@ -392,19 +392,19 @@ public class GenderRow extends AbstractRow implements Gender
         // unset.
         sb.append(COLNAME_ID).append(" = ").append((this.id != null ? (this.id.toString() + " (" + this.id.getClass().getName() + ")") : "NULL"));
         if(haveSqlExprData[COLAI_ID])
-            sb.append(" [SQL Expr: [" + (String)sqlExprData[COLAI_ID] + "]]"); 
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]"); 
         else 
             sb.append(" [No SQL Expr]"); 
         sb.append("\n");
         sb.append(COLNAME_CAPTION).append(" = ").append((this.caption != null ? (this.caption.toString() + " (" + this.caption.getClass().getName() + ")") : "NULL"));
         if(haveSqlExprData[COLAI_CAPTION])
-            sb.append(" [SQL Expr: [" + (String)sqlExprData[COLAI_CAPTION] + "]]"); 
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]"); 
         else 
             sb.append(" [No SQL Expr]"); 
         sb.append("\n");
         sb.append(COLNAME_ABBREV).append(" = ").append((this.abbrev != null ? (this.abbrev.toString() + " (" + this.abbrev.getClass().getName() + ")") : "NULL"));
         if(haveSqlExprData[COLAI_ABBREV])
-            sb.append(" [SQL Expr: [" + (String)sqlExprData[COLAI_ABBREV] + "]]"); 
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]"); 
         else 
             sb.append(" [No SQL Expr]"); 
         sb.append("\n");

@@ -86,9 +86,9 @@ public class LookupResultTypeRow extends AbstractRow implements LookupResultType
     public List getDataForDmlStatement()
     {
         final List result = new ArrayList();
-        result.add(haveSqlExprData[COLAI_ID] ? (Object)new DmlStatement.CustomSql((String)sqlExprData[COLAI_ID]) : (Object)this.id);
-        result.add(haveSqlExprData[COLAI_CAPTION] ? (Object)new DmlStatement.CustomSql((String)sqlExprData[COLAI_CAPTION]) : (Object)this.caption);
-        result.add(haveSqlExprData[COLAI_ABBREV] ? (Object)new DmlStatement.CustomSql((String)sqlExprData[COLAI_ABBREV]) : (Object)this.abbrev);
+        result.add(haveSqlExprData[COLAI_ID] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object)this.id);
+        result.add(haveSqlExprData[COLAI_CAPTION] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object)this.caption);
+        result.add(haveSqlExprData[COLAI_ABBREV] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object)this.abbrev);
         return result;
     }
 
@@ -351,19 +351,19 @@ public class LookupResultTypeRow extends AbstractRow implements LookupResultType
         sb.append("Primary Key = ").append(getActivePrimaryKeyValue()).append("\n");
         sb.append(COLNAME_ID).append(" = ").append((this.id != null ? (this.id.toString() + " (" + this.id.getClass().getName() + ")") : "NULL"));
         if(haveSqlExprData[COLAI_ID])
-            sb.append(" [SQL Expr: [" + (String)sqlExprData[COLAI_ID] + "]]"); 
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]"); 
         else 
             sb.append(" [No SQL Expr]"); 
         sb.append("\n");
         sb.append(COLNAME_CAPTION).append(" = ").append((this.caption != null ? (this.caption.toString() + " (" + this.caption.getClass().getName() + ")") : "NULL"));
         if(haveSqlExprData[COLAI_CAPTION])
-            sb.append(" [SQL Expr: [" + (String)sqlExprData[COLAI_CAPTION] + "]]"); 
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]"); 
         else 
             sb.append(" [No SQL Expr]"); 
         sb.append("\n");
         sb.append(COLNAME_ABBREV).append(" = ").append((this.abbrev != null ? (this.abbrev.toString() + " (" + this.abbrev.getClass().getName() + ")") : "NULL"));
         if(haveSqlExprData[COLAI_ABBREV])
-            sb.append(" [SQL Expr: [" + (String)sqlExprData[COLAI_ABBREV] + "]]"); 
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]"); 
         else 
             sb.append(" [No SQL Expr]"); 
         sb.append("\n");

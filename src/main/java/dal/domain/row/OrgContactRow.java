@@ -414,43 +414,43 @@ public class OrgContactRow extends AbstractRow implements OrgContact
 
             if(NODENAME_CR_STAMP.equals(nodeName))
                 {
-                setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeValue));
+                setCrStamp(table.getCrStampColumn().parse(nodeValue));
                 continue;
                 }
 
             if(NODENAME_CR_PERSON_ID.equals(nodeName))
                 {
-                setCrPersonId((Long) table.getCrPersonIdColumn().parse(nodeValue));
+                setCrPersonId(table.getCrPersonIdColumn().parse(nodeValue));
                 continue;
                 }
 
             if(NODENAME_CR_ORG_ID.equals(nodeName))
                 {
-                setCrOrgId((Long) table.getCrOrgIdColumn().parse(nodeValue));
+                setCrOrgId(table.getCrOrgIdColumn().parse(nodeValue));
                 continue;
                 }
 
             if(NODENAME_RECORD_STATUS_ID.equals(nodeName))
                 {
-                setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(nodeValue));
+                setRecordStatusId(table.getRecordStatusIdColumn().parse(nodeValue));
                 continue;
                 }
 
             if(NODENAME_SYSTEM_ID.equals(nodeName))
                 {
-                setSystemId((Long) table.getSystemIdColumn().parse(nodeValue));
+                setSystemId(table.getSystemIdColumn().parse(nodeValue));
                 continue;
                 }
 
             if(NODENAME_PARENT_ID.equals(nodeName))
                 {
-                setParentId((Long) table.getParentIdColumn().parse(nodeValue));
+                setParentId(table.getParentIdColumn().parse(nodeValue));
                 continue;
                 }
 
             if(NODENAME_METHOD_TYPE.equals(nodeName))
                 {
-                setMethodType((Integer) table.getMethodTypeColumn().parse(nodeValue));
+                setMethodType(table.getMethodTypeColumn().parse(nodeValue));
                 continue;
                 }
 
@@ -475,19 +475,19 @@ public class OrgContactRow extends AbstractRow implements OrgContact
 
             if(NODENAME_PHONE_AC.equals(nodeName))
                 {
-                setPhoneAc((Integer) table.getPhoneAcColumn().parse(nodeValue));
+                setPhoneAc(table.getPhoneAcColumn().parse(nodeValue));
                 continue;
                 }
 
             if(NODENAME_PHONE_PREFIX.equals(nodeName))
                 {
-                setPhonePrefix((Integer) table.getPhonePrefixColumn().parse(nodeValue));
+                setPhonePrefix(table.getPhonePrefixColumn().parse(nodeValue));
                 continue;
                 }
 
             if(NODENAME_PHONE_SUFFIX.equals(nodeName))
                 {
-                setPhoneSuffix((Integer) table.getPhoneSuffixColumn().parse(nodeValue));
+                setPhoneSuffix(table.getPhoneSuffixColumn().parse(nodeValue));
                 continue;
                 }
             }
@@ -520,27 +520,27 @@ public class OrgContactRow extends AbstractRow implements OrgContact
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_CR_PERSON_ID)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setCrPersonId((Long) table.getCrPersonIdColumn().parse(dfs.value));
+                    setCrPersonId(table.getCrPersonIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_CR_ORG_ID)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setCrOrgId((Long) table.getCrOrgIdColumn().parse(dfs.value));
+                    setCrOrgId(table.getCrOrgIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_RECORD_STATUS_ID)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(dfs.value));
+                    setRecordStatusId(table.getRecordStatusIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_SYSTEM_ID)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setSystemId((Long) table.getSystemIdColumn().parse(dfs.value));
+                    setSystemId(table.getSystemIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PARENT_ID)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setParentId((Long) table.getParentIdColumn().parse(dfs.value));
+                    setParentId(table.getParentIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_METHOD_TYPE)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setMethodType((Integer) table.getMethodTypeColumn().parse(dfs.value));
+                    setMethodType(table.getMethodTypeColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_METHOD_NAME)) != null
                     && dfs.value != null && dfs.value.length() > 0)
@@ -556,15 +556,15 @@ public class OrgContactRow extends AbstractRow implements OrgContact
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PHONE_AC)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setPhoneAc((Integer) table.getPhoneAcColumn().parse(dfs.value));
+                    setPhoneAc(table.getPhoneAcColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PHONE_PREFIX)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setPhonePrefix((Integer) table.getPhonePrefixColumn().parse(dfs.value));
+                    setPhonePrefix(table.getPhonePrefixColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PHONE_SUFFIX)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setPhoneSuffix((Integer) table.getPhoneSuffixColumn().parse(dfs.value));
+                    setPhoneSuffix(table.getPhoneSuffixColumn().parse(dfs.value));
                 }
                 break;
 
@@ -580,37 +580,37 @@ public class OrgContactRow extends AbstractRow implements OrgContact
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_CR_PERSON_ID)) != null)
                     {
-                    setCrPersonId(dfs.value != null && dfs.value.length() > 0 ? (Long) table.getCrPersonIdColumn()
+                    setCrPersonId(dfs.value != null && dfs.value.length() > 0 ? table.getCrPersonIdColumn()
                             .parse(dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_CR_ORG_ID)) != null)
                     {
-                    setCrOrgId(dfs.value != null && dfs.value.length() > 0 ? (Long) table.getCrOrgIdColumn().parse(
+                    setCrOrgId(dfs.value != null && dfs.value.length() > 0 ? table.getCrOrgIdColumn().parse(
                             dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_RECORD_STATUS_ID)) != null)
                     {
-                    setRecordStatusId(dfs.value != null && dfs.value.length() > 0 ? (Integer) table
+                    setRecordStatusId(dfs.value != null && dfs.value.length() > 0 ? table
                             .getRecordStatusIdColumn().parse(dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_SYSTEM_ID)) != null)
                     {
-                    setSystemId(dfs.value != null && dfs.value.length() > 0 ? (Long) table.getSystemIdColumn().parse(
+                    setSystemId(dfs.value != null && dfs.value.length() > 0 ? table.getSystemIdColumn().parse(
                             dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PARENT_ID)) != null)
                     {
-                    setParentId(dfs.value != null && dfs.value.length() > 0 ? (Long) table.getParentIdColumn().parse(
+                    setParentId(dfs.value != null && dfs.value.length() > 0 ? table.getParentIdColumn().parse(
                             dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_METHOD_TYPE)) != null)
                     {
-                    setMethodType(dfs.value != null && dfs.value.length() > 0 ? (Integer) table.getMethodTypeColumn()
+                    setMethodType(dfs.value != null && dfs.value.length() > 0 ? table.getMethodTypeColumn()
                             .parse(dfs.value) : null);
                     }
 
@@ -627,19 +627,19 @@ public class OrgContactRow extends AbstractRow implements OrgContact
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PHONE_AC)) != null)
                     {
-                    setPhoneAc(dfs.value != null && dfs.value.length() > 0 ? (Integer) table.getPhoneAcColumn()
+                    setPhoneAc(dfs.value != null && dfs.value.length() > 0 ? table.getPhoneAcColumn()
                             .parse(dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PHONE_PREFIX)) != null)
                     {
-                    setPhonePrefix(dfs.value != null && dfs.value.length() > 0 ? (Integer) table
+                    setPhonePrefix(dfs.value != null && dfs.value.length() > 0 ? table
                             .getPhonePrefixColumn().parse(dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PHONE_SUFFIX)) != null)
                     {
-                    setPhoneSuffix(dfs.value != null && dfs.value.length() > 0 ? (Integer) table
+                    setPhoneSuffix(dfs.value != null && dfs.value.length() > 0 ? table
                             .getPhoneSuffixColumn().parse(dfs.value) : null);
                     }
                 }
@@ -675,32 +675,32 @@ public class OrgContactRow extends AbstractRow implements OrgContact
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_CR_PERSON_ID)) != null ? colStateID
                                 : COLNAME_CR_PERSON_ID)) != null && dfs.value != null && dfs.value.length() > 0)
-                    setCrPersonId((Long) table.getCrPersonIdColumn().parse(dfs.value));
+                    setCrPersonId(table.getCrPersonIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_CR_ORG_ID)) != null ? colStateID
                                 : COLNAME_CR_ORG_ID)) != null && dfs.value != null && dfs.value.length() > 0)
-                    setCrOrgId((Long) table.getCrOrgIdColumn().parse(dfs.value));
+                    setCrOrgId(table.getCrOrgIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_RECORD_STATUS_ID)) != null ? colStateID
                                 : COLNAME_RECORD_STATUS_ID)) != null && dfs.value != null && dfs.value.length() > 0)
-                    setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(dfs.value));
+                    setRecordStatusId(table.getRecordStatusIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_SYSTEM_ID)) != null ? colStateID
                                 : COLNAME_SYSTEM_ID)) != null && dfs.value != null && dfs.value.length() > 0)
-                    setSystemId((Long) table.getSystemIdColumn().parse(dfs.value));
+                    setSystemId(table.getSystemIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_PARENT_ID)) != null ? colStateID
                                 : COLNAME_PARENT_ID)) != null && dfs.value != null && dfs.value.length() > 0)
-                    setParentId((Long) table.getParentIdColumn().parse(dfs.value));
+                    setParentId(table.getParentIdColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_METHOD_TYPE)) != null ? colStateID
                                 : COLNAME_METHOD_TYPE)) != null && dfs.value != null && dfs.value.length() > 0)
-                    setMethodType((Integer) table.getMethodTypeColumn().parse(dfs.value));
+                    setMethodType(table.getMethodTypeColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_METHOD_NAME)) != null ? colStateID
@@ -720,17 +720,17 @@ public class OrgContactRow extends AbstractRow implements OrgContact
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_PHONE_AC)) != null ? colStateID : COLNAME_PHONE_AC)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setPhoneAc((Integer) table.getPhoneAcColumn().parse(dfs.value));
+                    setPhoneAc(table.getPhoneAcColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get((colStateID = (String) imap
                         .get(COLNAME_PHONE_PREFIX)) != null ? colStateID : COLNAME_PHONE_PREFIX)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setPhonePrefix((Integer) table.getPhonePrefixColumn().parse(dfs.value));
+                    setPhonePrefix(table.getPhonePrefixColumn().parse(dfs.value));
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get((colStateID = (String) imap
                         .get(COLNAME_PHONE_SUFFIX)) != null ? colStateID : COLNAME_PHONE_SUFFIX)) != null
                     && dfs.value != null && dfs.value.length() > 0)
-                    setPhoneSuffix((Integer) table.getPhoneSuffixColumn().parse(dfs.value));
+                    setPhoneSuffix(table.getPhoneSuffixColumn().parse(dfs.value));
                 }
                 break;
 
@@ -749,42 +749,42 @@ public class OrgContactRow extends AbstractRow implements OrgContact
                         .get((colStateID = (String) imap.get(COLNAME_CR_PERSON_ID)) != null ? colStateID
                                 : COLNAME_CR_PERSON_ID)) != null)
                     {
-                    setCrPersonId(dfs.value != null && dfs.value.length() > 0 ? (Long) table.getCrPersonIdColumn()
+                    setCrPersonId(dfs.value != null && dfs.value.length() > 0 ? table.getCrPersonIdColumn()
                             .parse(dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_CR_ORG_ID)) != null ? colStateID : COLNAME_CR_ORG_ID)) != null)
                     {
-                    setCrOrgId(dfs.value != null && dfs.value.length() > 0 ? (Long) table.getCrOrgIdColumn().parse(
+                    setCrOrgId(dfs.value != null && dfs.value.length() > 0 ? table.getCrOrgIdColumn().parse(
                             dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get((colStateID = (String) imap
                         .get(COLNAME_RECORD_STATUS_ID)) != null ? colStateID : COLNAME_RECORD_STATUS_ID)) != null)
                     {
-                    setRecordStatusId(dfs.value != null && dfs.value.length() > 0 ? (Integer) table
+                    setRecordStatusId(dfs.value != null && dfs.value.length() > 0 ? table
                             .getRecordStatusIdColumn().parse(dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get((colStateID = (String) imap
                         .get(COLNAME_SYSTEM_ID)) != null ? colStateID : COLNAME_SYSTEM_ID)) != null)
                     {
-                    setSystemId(dfs.value != null && dfs.value.length() > 0 ? (Long) table.getSystemIdColumn().parse(
+                    setSystemId(dfs.value != null && dfs.value.length() > 0 ? table.getSystemIdColumn().parse(
                             dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_PARENT_ID)) != null ? colStateID : COLNAME_PARENT_ID)) != null)
                     {
-                    setParentId(dfs.value != null && dfs.value.length() > 0 ? (Long) table.getParentIdColumn().parse(
+                    setParentId(dfs.value != null && dfs.value.length() > 0 ? table.getParentIdColumn().parse(
                             dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get((colStateID = (String) imap
                         .get(COLNAME_METHOD_TYPE)) != null ? colStateID : COLNAME_METHOD_TYPE)) != null)
                     {
-                    setMethodType(dfs.value != null && dfs.value.length() > 0 ? (Integer) table.getMethodTypeColumn()
+                    setMethodType(dfs.value != null && dfs.value.length() > 0 ? table.getMethodTypeColumn()
                             .parse(dfs.value) : null);
                     }
 
@@ -803,21 +803,21 @@ public class OrgContactRow extends AbstractRow implements OrgContact
                 if((dfs = (DialogContext.DialogFieldState) fieldStates
                         .get((colStateID = (String) imap.get(COLNAME_PHONE_AC)) != null ? colStateID : COLNAME_PHONE_AC)) != null)
                     {
-                    setPhoneAc(dfs.value != null && dfs.value.length() > 0 ? (Integer) table.getPhoneAcColumn()
+                    setPhoneAc(dfs.value != null && dfs.value.length() > 0 ? table.getPhoneAcColumn()
                             .parse(dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get((colStateID = (String) imap
                         .get(COLNAME_PHONE_PREFIX)) != null ? colStateID : COLNAME_PHONE_PREFIX)) != null)
                     {
-                    setPhonePrefix(dfs.value != null && dfs.value.length() > 0 ? (Integer) table
+                    setPhonePrefix(dfs.value != null && dfs.value.length() > 0 ? table
                             .getPhonePrefixColumn().parse(dfs.value) : null);
                     }
 
                 if((dfs = (DialogContext.DialogFieldState) fieldStates.get((colStateID = (String) imap
                         .get(COLNAME_PHONE_SUFFIX)) != null ? colStateID : COLNAME_PHONE_SUFFIX)) != null)
                     {
-                    setPhoneSuffix(dfs.value != null && dfs.value.length() > 0 ? (Integer) table
+                    setPhoneSuffix(dfs.value != null && dfs.value.length() > 0 ? table
                             .getPhoneSuffixColumn().parse(dfs.value) : null);
                     }
                 }

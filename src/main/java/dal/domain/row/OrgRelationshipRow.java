@@ -690,7 +690,7 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 		super.afterInsert(cc);
 	}
 
-	public java.util.Date getCrStamp(java.util.Date defaultValue) { return crStamp != null ? (java.util.Date) crStamp : defaultValue; }
+	public java.util.Date getCrStamp(java.util.Date defaultValue) { return crStamp != null ? crStamp : defaultValue; }
 	public java. util.Date getCrStamp() { return crStamp; }
 	/**
 	 * Every value setter clears the column's pending SQL expression, including the constructor's
@@ -710,7 +710,7 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 	 */
 	public long getCrPersonIdLong() { return crPersonId.longValue(); }
 	public void setCrPersonId(long value) { setCrPersonId(new Long(value)); }
-	public Long getCrPersonId(Long defaultValue) { return crPersonId != null ? (Long) crPersonId : defaultValue; }
+	public Long getCrPersonId(Long defaultValue) { return crPersonId != null ? crPersonId : defaultValue; }
 	public Long getCrPersonId() { return crPersonId; }
 	public void setCrPersonId(Long value) { this.crPersonId = value; haveSqlExprData[COLAI_CR_PERSON_ID] = false; }
 	public void setCrPersonIdSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_CR_PERSON_ID, sqlExpr); }
@@ -718,7 +718,7 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 	public long getCrOrgIdLong(long defaultValue) { return crOrgId != null ? crOrgId.longValue() : defaultValue; }
 	public long getCrOrgIdLong() { return crOrgId.longValue(); }
 	public void setCrOrgId(long value) { setCrOrgId(new Long(value)); }
-	public Long getCrOrgId(Long defaultValue) { return crOrgId != null ? (Long) crOrgId : defaultValue; }
+	public Long getCrOrgId(Long defaultValue) { return crOrgId != null ? crOrgId : defaultValue; }
 	public Long getCrOrgId() { return crOrgId; }
 	public void setCrOrgId(Long value) { this.crOrgId = value; haveSqlExprData[COLAI_CR_ORG_ID] = false; }
 	public void setCrOrgIdSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_CR_ORG_ID, sqlExpr); }
@@ -726,14 +726,14 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 	public int getRecordStatusIdInt(int defaultValue) { return recordStatusId != null ? recordStatusId.intValue() : defaultValue; }
 	public int getRecordStatusIdInt() { return recordStatusId.intValue(); }
 	public void setRecordStatusId(int value) { setRecordStatusId(new Integer(value)); }
-	public Integer getRecordStatusId(Integer defaultValue) { return recordStatusId != null ? (Integer) recordStatusId : defaultValue; }
+	public Integer getRecordStatusId(Integer defaultValue) { return recordStatusId != null ? recordStatusId : defaultValue; }
 	public Integer getRecordStatusId() { return recordStatusId; }
 	public void setRecordStatusId(Integer value) { this.recordStatusId = value; haveSqlExprData[COLAI_RECORD_STATUS_ID] = false; }
 	public void setRecordStatusIdSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_RECORD_STATUS_ID, sqlExpr); }
 	/**
 	 * Looks up the enumerated record status for the current id.
 	 */
-	public OrgRelationshipStatusTable.EnumeratedItem getRecordStatusIdEnum() { return (OrgRelationshipStatusTable.EnumeratedItem) OrgRelationshipStatusTable.EnumeratedItem.getItemById(getRecordStatusId()); }
+	public OrgRelationshipStatusTable.EnumeratedItem getRecordStatusIdEnum() { return OrgRelationshipStatusTable.EnumeratedItem.getItemById(getRecordStatusId()); }
 	/**
 	 * A null item clears the column to null rather than failing.
 	 */
@@ -742,7 +742,7 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 	public long getSystemIdLong(long defaultValue) { return systemId != null ? systemId.longValue() : defaultValue; }
 	public long getSystemIdLong() { return systemId.longValue(); }
 	public void setSystemId(long value) { setSystemId(new Long(value)); }
-	public Long getSystemId(Long defaultValue) { return systemId != null ? (Long) systemId : defaultValue; }
+	public Long getSystemId(Long defaultValue) { return systemId != null ? systemId : defaultValue; }
 	public Long getSystemId() { return systemId; }
 	public void setSystemId(Long value) { this.systemId = value; haveSqlExprData[COLAI_SYSTEM_ID] = false; }
 	public void setSystemIdSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_SYSTEM_ID, sqlExpr); }
@@ -750,7 +750,7 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 	public long getParentIdLong(long defaultValue) { return parentId != null ? parentId.longValue() : defaultValue; }
 	public long getParentIdLong() { return parentId.longValue(); }
 	public void setParentId(long value) { setParentId(new Long(value)); }
-	public Long getParentId(Long defaultValue) { return parentId != null ? (Long) parentId : defaultValue; }
+	public Long getParentId(Long defaultValue) { return parentId != null ? parentId : defaultValue; }
 	public Long getParentId() { return parentId; }
 	public void setParentId(Long value) { this.parentId = value; haveSqlExprData[COLAI_PARENT_ID] = false; }
 	public void setParentIdSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_PARENT_ID, sqlExpr); }
@@ -758,24 +758,24 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 	public int getRelTypeInt(int defaultValue) { return relType != null ? relType.intValue() : defaultValue; }
 	public int getRelTypeInt() { return relType.intValue(); }
 	public void setRelType(int value) { setRelType(new Integer(value)); }
-	public Integer getRelType(Integer defaultValue) { return relType != null ? (Integer) relType : defaultValue; }
+	public Integer getRelType(Integer defaultValue) { return relType != null ? relType : defaultValue; }
 	public Integer getRelType() { return relType; }
 	public void setRelType(Integer value) { this.relType = value; haveSqlExprData[COLAI_REL_TYPE] = false; }
 	public void setRelTypeSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_REL_TYPE, sqlExpr); }
-	public OrgRelationshipTypeTable.EnumeratedItem getRelTypeEnum() { return (OrgRelationshipTypeTable.EnumeratedItem) OrgRelationshipTypeTable.EnumeratedItem.getItemById(getRelType()); }
+	public OrgRelationshipTypeTable.EnumeratedItem getRelTypeEnum() { return OrgRelationshipTypeTable.EnumeratedItem.getItemById(getRelType()); }
 	public void setRelType(OrgRelationshipTypeTable.EnumeratedItem value) { setRelType(value != null ? value.getIdAsInteger() : null); }
 
-	public java.util.Date getRelBegin(java.util.Date defaultValue) { return relBegin != null ? (java.util.Date) relBegin : defaultValue; }
+	public java.util.Date getRelBegin(java.util.Date defaultValue) { return relBegin != null ? relBegin : defaultValue; }
 	public java. util.Date getRelBegin() { return relBegin; }
 	public void setRelBegin(java.util.Date value) { this.relBegin = value; haveSqlExprData[COLAI_REL_BEGIN] = false; }
 	public void setRelBeginSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_REL_BEGIN, sqlExpr); }
 
-	public java.util.Date getRelEnd(java.util.Date defaultValue) { return relEnd != null ? (java.util.Date) relEnd : defaultValue; }
+	public java.util.Date getRelEnd(java.util.Date defaultValue) { return relEnd != null ? relEnd : defaultValue; }
 	public java. util.Date getRelEnd() { return relEnd; }
 	public void setRelEnd(java.util.Date value) { this.relEnd = value; haveSqlExprData[COLAI_REL_END] = false; }
 	public void setRelEndSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_REL_END, sqlExpr); }
 
-	public String getRelDescr(String defaultValue) { return relDescr != null ? (String) relDescr : defaultValue; }
+	public String getRelDescr(String defaultValue) { return relDescr != null ? relDescr : defaultValue; }
 	public String getRelDescr() { return relDescr; }
 	public void setRelDescr(String value) { this.relDescr = value; haveSqlExprData[COLAI_REL_DESCR] = false; }
 	public void setRelDescrSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_REL_DESCR, sqlExpr); }
@@ -783,7 +783,7 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 	public long getRelOrgIdLong(long defaultValue) { return relOrgId != null ? relOrgId.longValue() : defaultValue; }
 	public long getRelOrgIdLong() { return relOrgId.longValue(); }
 	public void setRelOrgId(long value) { setRelOrgId(new Long(value)); }
-	public Long getRelOrgId(Long defaultValue) { return relOrgId != null ? (Long) relOrgId : defaultValue; }
+	public Long getRelOrgId(Long defaultValue) { return relOrgId != null ? relOrgId : defaultValue; }
 	public Long getRelOrgId() { return relOrgId; }
 	public void setRelOrgId(Long value) { this.relOrgId = value; haveSqlExprData[COLAI_REL_ORG_ID] = false; }
 	public void setRelOrgIdSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_REL_ORG_ID, sqlExpr); }

@@ -180,27 +180,27 @@ public class OrgRelationshipStatusRow extends AbstractRow implements OrgRelation
             // nothing.
             case 0: // ignore all attributes that are null (which will set column to NULL)
                 dfs = (DialogContext.DialogFieldState) fieldStates.get("id");
-                if (dfs != null  &&  dfs.value != null && ((String)dfs.value).length() > 0)
+                if (dfs != null  &&  dfs.value != null && (dfs.value).length() > 0)
                     setId(actualTable.getIdColumn().parse(dfs.value));
                 dfs = (DialogContext.DialogFieldState) fieldStates.get("caption");
-                if (dfs != null  &&  dfs.value != null && ((String)dfs.value).length() > 0)
-                    setCaption((String)dfs.value);
+                if (dfs != null  &&  dfs.value != null && (dfs.value).length() > 0)
+                    setCaption(dfs.value);
                 dfs = (DialogContext.DialogFieldState) fieldStates.get("abbrev");
-                if (dfs != null  &&  dfs.value != null && ((String)dfs.value).length() > 0)
-                    setAbbrev((String)dfs.value);
+                if (dfs != null  &&  dfs.value != null && (dfs.value).length() > 0)
+                    setAbbrev(dfs.value);
                 break;
             // Only a missing field leaves the attribute unchanged. An empty id becomes null, but
             // an empty caption or abbrev is stored as the empty string.
             case 1: // set all attributes to specified attribute values (even if null)
                 dfs = (DialogContext.DialogFieldState) fieldStates.get("id");
                 if (dfs != null)
-                    setId(dfs.value == null || ((String)dfs.value).length() == 0 ? null : actualTable.getIdColumn().parse(dfs.value));
+                    setId(dfs.value == null || (dfs.value).length() == 0 ? null : actualTable.getIdColumn().parse(dfs.value));
                 dfs = (DialogContext.DialogFieldState) fieldStates.get("caption");
                 if (dfs != null)
-                    setCaption((String)dfs.value);
+                    setCaption(dfs.value);
                 dfs = (DialogContext.DialogFieldState) fieldStates.get("abbrev");
                 if (dfs != null)
-                    setAbbrev((String)dfs.value);
+                    setAbbrev(dfs.value);
                 break;
             }
         }
@@ -222,30 +222,30 @@ public class OrgRelationshipStatusRow extends AbstractRow implements OrgRelation
                 // an entry falls back to its own name. The map must not be null.
                 paramName_id = (String) customParamNames.get("id");
                 dfs = (DialogContext.DialogFieldState) fieldStates.get((paramName_id != null ? paramName_id :  "id"));
-                if (dfs != null  &&  dfs.value != null && ((String)dfs.value).length() > 0)
+                if (dfs != null  &&  dfs.value != null && (dfs.value).length() > 0)
                     setId(actualTable.getIdColumn().parse(dfs.value));
                 paramName_caption = (String) customParamNames.get("caption");
                 dfs = (DialogContext.DialogFieldState) fieldStates.get((paramName_caption != null ? paramName_caption :  "caption"));
-                if (dfs != null  &&  dfs.value != null && ((String)dfs.value).length() > 0)
-                    setCaption((String)dfs.value);
+                if (dfs != null  &&  dfs.value != null && (dfs.value).length() > 0)
+                    setCaption(dfs.value);
                 paramName_abbrev = (String) customParamNames.get("abbrev");
                 dfs = (DialogContext.DialogFieldState) fieldStates.get((paramName_abbrev != null ? paramName_abbrev :  "abbrev"));
-                if (dfs != null  &&  dfs.value != null && ((String)dfs.value).length() > 0)
-                    setAbbrev((String)dfs.value);
+                if (dfs != null  &&  dfs.value != null && (dfs.value).length() > 0)
+                    setAbbrev(dfs.value);
                 break;
             case 1: // set all attributes to specified attribute values (even if null)
                 paramName_id = (String) customParamNames.get("id");
                 dfs = (DialogContext.DialogFieldState) fieldStates.get((paramName_id != null ? paramName_id :  "id"));
                 if (dfs != null)
-                    setId(dfs.value == null || ((String)dfs.value).length() == 0 ? null : actualTable.getIdColumn().parse(dfs.value));
+                    setId(dfs.value == null || (dfs.value).length() == 0 ? null : actualTable.getIdColumn().parse(dfs.value));
                 paramName_caption = (String) customParamNames.get("caption");
                 dfs = (DialogContext.DialogFieldState) fieldStates.get((paramName_caption != null ? paramName_caption :  "caption"));
                 if (dfs != null)
-                    setCaption((String)dfs.value);
+                    setCaption(dfs.value);
                 paramName_abbrev = (String) customParamNames.get("abbrev");
                 dfs = (DialogContext.DialogFieldState) fieldStates.get((paramName_abbrev != null ? paramName_abbrev :  "abbrev"));
                 if (dfs != null)
-                    setAbbrev((String)dfs.value);
+                    setAbbrev(dfs.value);
                 break;
             }
         }

@@ -886,7 +886,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
     public void setCrPersonId(long newPersonId)
     {
         // Goes through the Long setter, so the SQL expression flag is cleared here as well.
-        setCrPersonId((java.lang.Long) new java.lang.Long(newPersonId));
+        setCrPersonId(new java.lang.Long(newPersonId));
     }
 
     /**
@@ -951,7 +951,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
      */
     public void setCrOrgId(long newOrgId)
     {
-        setCrOrgId((java.lang.Long) new java.lang.Long(newOrgId));
+        setCrOrgId(new java.lang.Long(newOrgId));
     }
 
     /**
@@ -1017,7 +1017,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
      */
     public void setRecordStatusId(int newStatusId)
     {
-        setRecordStatusId((java.lang.Integer) new java.lang.Integer(newStatusId));
+        setRecordStatusId(new java.lang.Integer(newStatusId));
     }
 
     /**
@@ -1101,7 +1101,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
      */
     public void setSystemId(long newSystemId)
     {
-        setSystemId((java.lang.Long) new java.lang.Long(newSystemId));
+        setSystemId(new java.lang.Long(newSystemId));
     }
 
     /**
@@ -1167,7 +1167,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
      */
     public void setParentId(long newParentId)
     {
-        setParentId((java.lang.Long) new java.lang.Long(newParentId));
+        setParentId(new java.lang.Long(newParentId));
     }
 
     /**
@@ -1231,7 +1231,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
      */
     public void setMethodType(int newType)
     {
-        setMethodType((java.lang.Integer) new java.lang.Integer(newType));
+        setMethodType(new java.lang.Integer(newType));
     }
 
     /**
@@ -1424,7 +1424,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
      */
     public void setPhoneAc(int newAc)
     {
-        setPhoneAc((java.lang.Integer) new java.lang.Integer(newAc));
+        setPhoneAc(new java.lang.Integer(newAc));
     }
 
     /**
@@ -1488,7 +1488,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
      */
     public void setPhonePrefix(int newPrefix)
     {
-        setPhonePrefix((java.lang.Integer) new java.lang.Integer(newPrefix));
+        setPhonePrefix(new java.lang.Integer(newPrefix));
     }
 
     /**
@@ -1552,7 +1552,7 @@ public class PersonContactRow extends AbstractRow implements PersonContact
      */
     public void setPhoneSuffix(int newSuffix)
     {
-        setPhoneSuffix((java.lang.Integer) new java.lang.Integer(newSuffix));
+        setPhoneSuffix(new java.lang.Integer(newSuffix));
     }
 
     /**

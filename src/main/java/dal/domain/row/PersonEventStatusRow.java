@@ -150,7 +150,7 @@ public class PersonEventStatusRow
 		int nodesCount = nl.getLength();
 		for(int i = 0; i < nodesCount; i++)
 		{
-			Node node = (Node) nl.item(i);
+			Node node = nl.item(i);
 			// Text, comment and other non-element children are skipped, and elements with unknown
 			// names are ignored.
 			if(node.getNodeType() == Node.ELEMENT_NODE)

@@ -210,13 +210,13 @@ public class PersonFlagRow extends AbstractRow implements PersonFlag
 			Element field = (Element) node;
 			String nodeName = field.getNodeName();
 			String nodeValue = field.getFirstChild() != null ? field.getFirstChild().getNodeValue() : null;
-			if(NODENAME_CR_STAMP.equals(nodeName)) { setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeValue)); continue; }
-			if(NODENAME_CR_PERSON_ID.equals(nodeName)) { setCrPersonId((Long) table.getCrPersonIdColumn().parse(nodeValue)); continue; }
-			if(NODENAME_CR_ORG_ID.equals(nodeName)) { setCrOrgId((Long) table.getCrOrgIdColumn().parse(nodeValue)); continue; }
-			if(NODENAME_RECORD_STATUS_ID.equals(nodeName)) { setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(nodeValue)); continue; }
-			if(NODENAME_SYSTEM_ID.equals(nodeName)) { setSystemId((Long) table.getSystemIdColumn().parse(nodeValue)); continue; }
-			if(NODENAME_PARENT_ID.equals(nodeName)) { setParentId((Long) table.getParentIdColumn().parse(nodeValue)); continue; }
-			if(NODENAME_FLAG.equals(nodeName)) { setFlag((Integer) table.getFlagColumn().parse(nodeValue)); continue; }
+			if(NODENAME_CR_STAMP.equals(nodeName)) { setCrStamp(table.getCrStampColumn().parse(nodeValue)); continue; }
+			if(NODENAME_CR_PERSON_ID.equals(nodeName)) { setCrPersonId(table.getCrPersonIdColumn().parse(nodeValue)); continue; }
+			if(NODENAME_CR_ORG_ID.equals(nodeName)) { setCrOrgId(table.getCrOrgIdColumn().parse(nodeValue)); continue; }
+			if(NODENAME_RECORD_STATUS_ID.equals(nodeName)) { setRecordStatusId(table.getRecordStatusIdColumn().parse(nodeValue)); continue; }
+			if(NODENAME_SYSTEM_ID.equals(nodeName)) { setSystemId(table.getSystemIdColumn().parse(nodeValue)); continue; }
+			if(NODENAME_PARENT_ID.equals(nodeName)) { setParentId(table.getParentIdColumn().parse(nodeValue)); continue; }
+			if(NODENAME_FLAG.equals(nodeName)) { setFlag(table.getFlagColumn().parse(nodeValue)); continue; }
 		}
 	}
 	
@@ -239,24 +239,24 @@ public class PersonFlagRow extends AbstractRow implements PersonFlag
 				// cr_stamp is converted by the dialog field's own getValueForSqlBindParam, while
 				// every other column is parsed by its table column.
 				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_STAMP); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrStamp((java.util.Date) fs.field.getValueForSqlBindParam(fs.value)); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_PERSON_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrPersonId((Long) table.getCrPersonIdColumn().parse(fs.value)); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_ORG_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrOrgId((Long) table.getCrOrgIdColumn().parse(fs.value)); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_RECORD_STATUS_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(fs.value)); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_SYSTEM_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setSystemId((Long) table.getSystemIdColumn().parse(fs.value)); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_PARENT_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setParentId((Long) table.getParentIdColumn().parse(fs.value)); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_FLAG); if(fs != null && fs.value != null && fs.value.length() > 0) { setFlag((Integer) table.getFlagColumn().parse(fs.value)); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_PERSON_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrPersonId(table.getCrPersonIdColumn().parse(fs.value)); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_ORG_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrOrgId(table.getCrOrgIdColumn().parse(fs.value)); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_RECORD_STATUS_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setRecordStatusId(table.getRecordStatusIdColumn().parse(fs.value)); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_SYSTEM_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setSystemId(table.getSystemIdColumn().parse(fs.value)); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_PARENT_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setParentId(table.getParentIdColumn().parse(fs.value)); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_FLAG); if(fs != null && fs.value != null && fs.value.length() > 0) { setFlag(table.getFlagColumn().parse(fs.value)); };
             }
             break;
 
             case 1:
             {
 				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_STAMP); if(fs != null) { setCrStamp(fs.value != null && fs.value.length() > 0 ? (java.util.Date) fs.field.getValueForSqlBindParam(fs.value) : null); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_PERSON_ID); if(fs != null) { setCrPersonId(fs.value != null && fs.value.length() > 0 ? (Long) table.getCrPersonIdColumn().parse(fs.value) : null); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_ORG_ID); if(fs != null) { setCrOrgId(fs.value != null && fs.value.length() > 0 ? (Long) table.getCrOrgIdColumn().parse(fs.value) : null); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_RECORD_STATUS_ID); if(fs != null) { setRecordStatusId(fs.value != null && fs.value.length() > 0 ? (Integer) table.getRecordStatusIdColumn().parse(fs.value) : null); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_SYSTEM_ID); if(fs != null) { setSystemId(fs.value != null && fs.value.length() > 0 ? (Long) table.getSystemIdColumn().parse(fs.value) : null); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_PARENT_ID); if(fs != null) { setParentId(fs.value != null && fs.value.length() > 0 ? (Long) table.getParentIdColumn().parse(fs.value) : null); };
-				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_FLAG); if(fs != null) { setFlag(fs.value != null && fs.value.length() > 0 ? (Integer) table.getFlagColumn().parse(fs.value) : null); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_PERSON_ID); if(fs != null) { setCrPersonId(fs.value != null && fs.value.length() > 0 ? table.getCrPersonIdColumn().parse(fs.value) : null); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_CR_ORG_ID); if(fs != null) { setCrOrgId(fs.value != null && fs.value.length() > 0 ? table.getCrOrgIdColumn().parse(fs.value) : null); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_RECORD_STATUS_ID); if(fs != null) { setRecordStatusId(fs.value != null && fs.value.length() > 0 ? table.getRecordStatusIdColumn().parse(fs.value) : null); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_SYSTEM_ID); if(fs != null) { setSystemId(fs.value != null && fs.value.length() > 0 ? table.getSystemIdColumn().parse(fs.value) : null); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_PARENT_ID); if(fs != null) { setParentId(fs.value != null && fs.value.length() > 0 ? table.getParentIdColumn().parse(fs.value) : null); };
+				fs = (DialogContext.DialogFieldState) dfs.get(COLNAME_FLAG); if(fs != null) { setFlag(fs.value != null && fs.value.length() > 0 ? table.getFlagColumn().parse(fs.value) : null); };
             }
             break;
 
@@ -282,24 +282,24 @@ public class PersonFlagRow extends AbstractRow implements PersonFlag
             case 0:
             {
 				name = (String) fieldColMap.get(COLNAME_CR_STAMP); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_STAMP); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrStamp((java.util.Date) fs.field.getValueForSqlBindParam(fs.value)); };
-				name = (String) fieldColMap.get(COLNAME_CR_PERSON_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_PERSON_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrPersonId((Long) table.getCrPersonIdColumn().parse(fs.value)) ;};
-				name = (String) fieldColMap.get(COLNAME_CR_ORG_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_ORG_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrOrgId((Long) table.getCrOrgIdColumn().parse(fs.value)) ;};
-				name = (String) fieldColMap.get(COLNAME_RECORD_STATUS_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_RECORD_STATUS_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(fs.value)) ;};
-				name = (String) fieldColMap.get(COLNAME_SYSTEM_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_SYSTEM_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setSystemId((Long) table.getSystemIdColumn().parse(fs.value)) ;};
-				name = (String) fieldColMap.get(COLNAME_PARENT_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_PARENT_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setParentId((Long) table.getParentIdColumn().parse(fs.value)) ;};
-				name = (String) fieldColMap.get(COLNAME_FLAG); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_FLAG); if(fs != null && fs.value != null && fs.value.length() > 0) { setFlag((Integer) table.getFlagColumn().parse(fs.value)) ;};
+				name = (String) fieldColMap.get(COLNAME_CR_PERSON_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_PERSON_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrPersonId(table.getCrPersonIdColumn().parse(fs.value)) ;};
+				name = (String) fieldColMap.get(COLNAME_CR_ORG_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_ORG_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setCrOrgId(table.getCrOrgIdColumn().parse(fs.value)) ;};
+				name = (String) fieldColMap.get(COLNAME_RECORD_STATUS_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_RECORD_STATUS_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setRecordStatusId(table.getRecordStatusIdColumn().parse(fs.value)) ;};
+				name = (String) fieldColMap.get(COLNAME_SYSTEM_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_SYSTEM_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setSystemId(table.getSystemIdColumn().parse(fs.value)) ;};
+				name = (String) fieldColMap.get(COLNAME_PARENT_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_PARENT_ID); if(fs != null && fs.value != null && fs.value.length() > 0) { setParentId(table.getParentIdColumn().parse(fs.value)) ;};
+				name = (String) fieldColMap.get(COLNAME_FLAG); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_FLAG); if(fs != null && fs.value != null && fs.value.length() > 0) { setFlag(table.getFlagColumn().parse(fs.value)) ;};
             }
             break;
 
             case 1:
             {
 				name = (String) fieldColMap.get(COLNAME_CR_STAMP); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_STAMP); if(fs != null) { setCrStamp(fs.value != null && fs.value.length() > 0 ? (java.util.Date) fs.field.getValueForSqlBindParam(fs.value) : null); };
-				name = (String) fieldColMap.get(COLNAME_CR_PERSON_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_PERSON_ID); if(fs != null) { setCrPersonId(fs.value != null && fs.value.length() > 0 ? (Long) table.getCrPersonIdColumn().parse(fs.value) : null); };
-				name = (String) fieldColMap.get(COLNAME_CR_ORG_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_ORG_ID); if(fs != null) { setCrOrgId(fs.value != null && fs.value.length() > 0 ? (Long) table.getCrOrgIdColumn().parse(fs.value) : null); };
-				name = (String) fieldColMap.get(COLNAME_RECORD_STATUS_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_RECORD_STATUS_ID); if(fs != null) { setRecordStatusId(fs.value != null && fs.value.length() > 0 ? (Integer) table.getRecordStatusIdColumn().parse(fs.value) : null); };
-				name = (String) fieldColMap.get(COLNAME_SYSTEM_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_SYSTEM_ID); if(fs != null) { setSystemId(fs.value != null && fs.value.length() > 0 ? (Long) table.getSystemIdColumn().parse(fs.value) : null); };
-				name = (String) fieldColMap.get(COLNAME_PARENT_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_PARENT_ID); if(fs != null) { setParentId(fs.value != null && fs.value.length() > 0 ? (Long) table.getParentIdColumn().parse(fs.value) : null); };
-				name = (String) fieldColMap.get(COLNAME_FLAG); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_FLAG); if(fs != null) { setFlag(fs.value != null && fs.value.length() > 0 ? (Integer) table.getFlagColumn().parse(fs.value) : null); };
+				name = (String) fieldColMap.get(COLNAME_CR_PERSON_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_PERSON_ID); if(fs != null) { setCrPersonId(fs.value != null && fs.value.length() > 0 ? table.getCrPersonIdColumn().parse(fs.value) : null); };
+				name = (String) fieldColMap.get(COLNAME_CR_ORG_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_CR_ORG_ID); if(fs != null) { setCrOrgId(fs.value != null && fs.value.length() > 0 ? table.getCrOrgIdColumn().parse(fs.value) : null); };
+				name = (String) fieldColMap.get(COLNAME_RECORD_STATUS_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_RECORD_STATUS_ID); if(fs != null) { setRecordStatusId(fs.value != null && fs.value.length() > 0 ? table.getRecordStatusIdColumn().parse(fs.value) : null); };
+				name = (String) fieldColMap.get(COLNAME_SYSTEM_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_SYSTEM_ID); if(fs != null) { setSystemId(fs.value != null && fs.value.length() > 0 ? table.getSystemIdColumn().parse(fs.value) : null); };
+				name = (String) fieldColMap.get(COLNAME_PARENT_ID); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_PARENT_ID); if(fs != null) { setParentId(fs.value != null && fs.value.length() > 0 ? table.getParentIdColumn().parse(fs.value) : null); };
+				name = (String) fieldColMap.get(COLNAME_FLAG); fs = (DialogContext.DialogFieldState) dfs.get(name != null ? name : COLNAME_FLAG); if(fs != null) { setFlag(fs.value != null && fs.value.length() > 0 ? table.getFlagColumn().parse(fs.value) : null); };
             }
             break;
 

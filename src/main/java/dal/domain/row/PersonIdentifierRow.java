@@ -454,55 +454,55 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
         // name, so the map only needs the renamed columns.
         dialogItemName = (String) dialogNamesMap.get("cr_stamp");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "cr_stamp");
+          ((dialogItemName != null) ? dialogItemName : "cr_stamp");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setCrStamp((java.util.Date) dfs.field.getValueForSqlBindParam(dfs.value));
         
         dialogItemName = (String) dialogNamesMap.get("cr_person_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "cr_person_id");
+          ((dialogItemName != null) ? dialogItemName : "cr_person_id");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setCrPersonId(t.getCrPersonIdColumn().parse(dfs.value));
         
         dialogItemName = (String) dialogNamesMap.get("cr_org_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "cr_org_id");
+          ((dialogItemName != null) ? dialogItemName : "cr_org_id");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setCrOrgId(t.getCrOrgIdColumn().parse(dfs.value));
         
         dialogItemName = (String) dialogNamesMap.get("record_status_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "record_status_id");
+          ((dialogItemName != null) ? dialogItemName : "record_status_id");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setRecordStatusId(t.getRecordStatusIdColumn().parse(dfs.value));
         
         dialogItemName = (String) dialogNamesMap.get("system_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "system_id");
+          ((dialogItemName != null) ? dialogItemName : "system_id");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setSystemId(t.getSystemIdColumn().parse(dfs.value));
         
         dialogItemName = (String) dialogNamesMap.get("person_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "person_id");
+          ((dialogItemName != null) ? dialogItemName : "person_id");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setPersonId(t.getPersonIdColumn().parse(dfs.value));
         
         dialogItemName = (String) dialogNamesMap.get("org_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "org_id");
+          ((dialogItemName != null) ? dialogItemName : "org_id");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setOrgId(t.getOrgIdColumn().parse(dfs.value));
         
         dialogItemName = (String) dialogNamesMap.get("id_type");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "id_type");
+          ((dialogItemName != null) ? dialogItemName : "id_type");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setIdType(t.getIdTypeColumn().parse(dfs.value));
         
         dialogItemName = (String) dialogNamesMap.get("identifier");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "identifier");
+          ((dialogItemName != null) ? dialogItemName : "identifier");
         if(dfs != null && dfs.value!= null && dfs.value.length() > 0)
           setIdentifier(dfs.value);
         
@@ -511,63 +511,63 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
       case 1:
         dialogItemName = (String) dialogNamesMap.get("cr_stamp");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "cr_stamp");
+          ((dialogItemName != null) ? dialogItemName : "cr_stamp");
         if(dfs != null)
           setCrStamp((dfs.value != null && dfs.value.length() > 0)
             ? (java.util.Date) dfs.field.getValueForSqlBindParam(dfs.value) : null);
         
         dialogItemName = (String) dialogNamesMap.get("cr_person_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "cr_person_id");
+          ((dialogItemName != null) ? dialogItemName : "cr_person_id");
         if(dfs != null)
           setCrPersonId((dfs.value != null && dfs.value.length() > 0)
             ? t.getCrPersonIdColumn().parse(dfs.value) : null);
         
         dialogItemName = (String) dialogNamesMap.get("cr_org_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "cr_org_id");
+          ((dialogItemName != null) ? dialogItemName : "cr_org_id");
         if(dfs != null)
           setCrOrgId((dfs.value != null && dfs.value.length() > 0)
             ? t.getCrOrgIdColumn().parse(dfs.value) : null);
         
         dialogItemName = (String) dialogNamesMap.get("record_status_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "record_status_id");
+          ((dialogItemName != null) ? dialogItemName : "record_status_id");
         if(dfs != null)
           setRecordStatusId((dfs.value != null && dfs.value.length() > 0)
             ? t.getRecordStatusIdColumn().parse(dfs.value) : null);
         
         dialogItemName = (String) dialogNamesMap.get("system_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "system_id");
+          ((dialogItemName != null) ? dialogItemName : "system_id");
         if(dfs != null)
           setSystemId((dfs.value != null && dfs.value.length() > 0)
             ? t.getSystemIdColumn().parse(dfs.value) : null);
         
         dialogItemName = (String) dialogNamesMap.get("person_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "person_id");
+          ((dialogItemName != null) ? dialogItemName : "person_id");
         if(dfs != null)
           setPersonId((dfs.value != null && dfs.value.length() > 0)
             ? t.getPersonIdColumn().parse(dfs.value) : null);
         
         dialogItemName = (String) dialogNamesMap.get("org_id");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "org_id");
+          ((dialogItemName != null) ? dialogItemName : "org_id");
         if(dfs != null)
           setOrgId((dfs.value != null && dfs.value.length() > 0)
             ? t.getOrgIdColumn().parse(dfs.value) : null);
         
         dialogItemName = (String) dialogNamesMap.get("id_type");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "id_type");
+          ((dialogItemName != null) ? dialogItemName : "id_type");
         if(dfs != null)
           setIdType((dfs.value != null && dfs.value.length() > 0)
             ? t.getIdTypeColumn().parse(dfs.value) : null);
         
         dialogItemName = (String) dialogNamesMap.get("identifier");
         dfs = (DialogContext.DialogFieldState) dialogFieldItems.get
-          ((dialogItemName != null) ? dialogItemName : (String) "identifier");
+          ((dialogItemName != null) ? dialogItemName : "identifier");
         // As in the unmapped version, the identifier takes the field value unchanged, with no
         // conversion of empty text to null.
         if(dfs != null)
@@ -630,31 +630,31 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     // Unmapped columns are written under their column names, matching the lookup fallback in
     // populateDataByNames.
     dialogItemName = (String) dialogNamesMap.get("cr_stamp");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "cr_stamp",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "cr_stamp",
       t.getCrStampColumn().format(dc, getCrStamp()));
     dialogItemName = (String) dialogNamesMap.get("cr_person_id");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "cr_person_id",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "cr_person_id",
       t.getCrPersonIdColumn().format(dc, getCrPersonId()));
     dialogItemName = (String) dialogNamesMap.get("cr_org_id");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "cr_org_id",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "cr_org_id",
       t.getCrOrgIdColumn().format(dc, getCrOrgId()));
     dialogItemName = (String) dialogNamesMap.get("record_status_id");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "record_status_id",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "record_status_id",
       t.getRecordStatusIdColumn().format(dc, getRecordStatusId()));
     dialogItemName = (String) dialogNamesMap.get("system_id");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "system_id",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "system_id",
       t.getSystemIdColumn().format(dc, getSystemId()));
     dialogItemName = (String) dialogNamesMap.get("person_id");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "person_id",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "person_id",
       t.getPersonIdColumn().format(dc, getPersonId()));
     dialogItemName = (String) dialogNamesMap.get("org_id");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "org_id",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "org_id",
       t.getOrgIdColumn().format(dc, getOrgId()));
     dialogItemName = (String) dialogNamesMap.get("id_type");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "id_type",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "id_type",
       t.getIdTypeColumn().format(dc, getIdType()));
     dialogItemName = (String) dialogNamesMap.get("identifier");
-    dc.setValue((dialogItemName != null) ? dialogItemName : (String) "identifier",
+    dc.setValue((dialogItemName != null) ? dialogItemName : "identifier",
       getIdentifier());
   }
   

@@ -274,32 +274,32 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 				String nodeValue = colElem.getFirstChild() != null ? colElem.getFirstChild().getNodeValue() : null;
 		if (NODENAME_CR_STAMP.equals(nodeName))
 		{
-			this.setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeValue));
+			this.setCrStamp(table.getCrStampColumn().parse(nodeValue));
 			continue;
 		}
 		if (NODENAME_CR_PERSON_ID.equals(nodeName))
 		{
-			this.setCrPersonId((java.lang.Long) table.getCrPersonIdColumn().parse(nodeValue));
+			this.setCrPersonId(table.getCrPersonIdColumn().parse(nodeValue));
 			continue;
 		}
 		if (NODENAME_CR_ORG_ID.equals(nodeName))
 		{
-			this.setCrOrgId((java.lang.Long) table.getCrOrgIdColumn().parse(nodeValue));
+			this.setCrOrgId(table.getCrOrgIdColumn().parse(nodeValue));
 			continue;
 		}
 		if (NODENAME_RECORD_STATUS_ID.equals(nodeName))
 		{
-			this.setRecordStatusId((java.lang.Integer) table.getRecordStatusIdColumn().parse(nodeValue));
+			this.setRecordStatusId(table.getRecordStatusIdColumn().parse(nodeValue));
 			continue;
 		}
 		if (NODENAME_SYSTEM_ID.equals(nodeName))
 		{
-			this.setSystemId((java.lang.Long) table.getSystemIdColumn().parse(nodeValue));
+			this.setSystemId(table.getSystemIdColumn().parse(nodeValue));
 			continue;
 		}
 		if (NODENAME_PERSON_ID.equals(nodeName))
 		{
-			this.setPersonId((java.lang.Long) table.getPersonIdColumn().parse(nodeValue));
+			this.setPersonId(table.getPersonIdColumn().parse(nodeValue));
 			continue;
 		}
 		if (NODENAME_USER_ID.equals(nodeName))
@@ -314,12 +314,12 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 		}
 		if (NODENAME_LOGIN_STATUS.equals(nodeName))
 		{
-			this.setLoginStatus((java.lang.Integer) table.getLoginStatusColumn().parse(nodeValue));
+			this.setLoginStatus(table.getLoginStatusColumn().parse(nodeValue));
 			continue;
 		}
 		if (NODENAME_QUANTITY.equals(nodeName))
 		{
-			this.setQuantity((java.lang.Integer) table.getQuantityColumn().parse(nodeValue));
+			this.setQuantity(table.getQuantityColumn().parse(nodeValue));
 			continue;
 		}
 			}
@@ -341,19 +341,19 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 					this.setCrStamp((java.util.Date) fs.field.getValueForSqlBindParam(fs.value));
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_CR_PERSON_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setCrPersonId((java.lang.Long) table.getCrPersonIdColumn().parse(fs.value));
+					this.setCrPersonId(table.getCrPersonIdColumn().parse(fs.value));
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_CR_ORG_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setCrOrgId((java.lang.Long) table.getCrOrgIdColumn().parse(fs.value));
+					this.setCrOrgId(table.getCrOrgIdColumn().parse(fs.value));
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_RECORD_STATUS_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setRecordStatusId((java.lang.Integer) table.getRecordStatusIdColumn().parse(fs.value));
+					this.setRecordStatusId(table.getRecordStatusIdColumn().parse(fs.value));
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_SYSTEM_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setSystemId((java.lang.Long) table.getSystemIdColumn().parse(fs.value));
+					this.setSystemId(table.getSystemIdColumn().parse(fs.value));
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PERSON_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setPersonId((java.lang.Long) table.getPersonIdColumn().parse(fs.value));
+					this.setPersonId(table.getPersonIdColumn().parse(fs.value));
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_USER_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
 					this.setUserId(fs.value);
@@ -362,10 +362,10 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 					this.setPassword(fs.value);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_LOGIN_STATUS);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setLoginStatus((java.lang.Integer) table.getLoginStatusColumn().parse(fs.value));
+					this.setLoginStatus(table.getLoginStatusColumn().parse(fs.value));
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_QUANTITY);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setQuantity((java.lang.Integer) table.getQuantityColumn().parse(fs.value));
+					this.setQuantity(table.getQuantityColumn().parse(fs.value));
 				break;
 			}
 			// every present field is taken over, empty values become null
@@ -376,19 +376,19 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 					this.setCrStamp(fs.value != null && fs.value.length() > 0 ? (java.util.Date) fs.field.getValueForSqlBindParam(fs.value) : (java.util.Date) null);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_CR_PERSON_ID);
 				if(fs != null)
-					this.setCrPersonId(fs.value != null && fs.value.length() > 0 ? (java.lang.Long) table.getCrPersonIdColumn().parse(fs.value) : (java.lang.Long) null);
+					this.setCrPersonId(fs.value != null && fs.value.length() > 0 ? table.getCrPersonIdColumn().parse(fs.value) : (java.lang.Long) null);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_CR_ORG_ID);
 				if(fs != null)
-					this.setCrOrgId(fs.value != null && fs.value.length() > 0 ? (java.lang.Long) table.getCrOrgIdColumn().parse(fs.value) : (java.lang.Long) null);
+					this.setCrOrgId(fs.value != null && fs.value.length() > 0 ? table.getCrOrgIdColumn().parse(fs.value) : (java.lang.Long) null);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_RECORD_STATUS_ID);
 				if(fs != null)
-					this.setRecordStatusId(fs.value != null && fs.value.length() > 0 ? (java.lang.Integer) table.getRecordStatusIdColumn().parse(fs.value) : (java.lang.Integer) null);
+					this.setRecordStatusId(fs.value != null && fs.value.length() > 0 ? table.getRecordStatusIdColumn().parse(fs.value) : (java.lang.Integer) null);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_SYSTEM_ID);
 				if(fs != null)
-					this.setSystemId(fs.value != null && fs.value.length() > 0 ? (java.lang.Long) table.getSystemIdColumn().parse(fs.value) : (java.lang.Long) null);
+					this.setSystemId(fs.value != null && fs.value.length() > 0 ? table.getSystemIdColumn().parse(fs.value) : (java.lang.Long) null);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_PERSON_ID);
 				if(fs != null)
-					this.setPersonId(fs.value != null && fs.value.length() > 0 ? (java.lang.Long) table.getPersonIdColumn().parse(fs.value) : (java.lang.Long) null);
+					this.setPersonId(fs.value != null && fs.value.length() > 0 ? table.getPersonIdColumn().parse(fs.value) : (java.lang.Long) null);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_USER_ID);
 				if(fs != null)
 					this.setUserId(fs.value);
@@ -397,10 +397,10 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 					this.setPassword(fs.value);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_LOGIN_STATUS);
 				if(fs != null)
-					this.setLoginStatus(fs.value != null && fs.value.length() > 0 ? (java.lang.Integer) table.getLoginStatusColumn().parse(fs.value) : (java.lang.Integer) null);
+					this.setLoginStatus(fs.value != null && fs.value.length() > 0 ? table.getLoginStatusColumn().parse(fs.value) : (java.lang.Integer) null);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(COLNAME_QUANTITY);
 				if(fs != null)
-					this.setQuantity(fs.value != null && fs.value.length() > 0 ? (java.lang.Integer) table.getQuantityColumn().parse(fs.value) : (java.lang.Integer) null);
+					this.setQuantity(fs.value != null && fs.value.length() > 0 ? table.getQuantityColumn().parse(fs.value) : (java.lang.Integer) null);
 				break;
 			}
 		}
@@ -424,23 +424,23 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 				columnName = (String) colNamesPrefix.get(COLNAME_CR_PERSON_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_CR_PERSON_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setCrPersonId((java.lang.Long) table.getCrPersonIdColumn().parse(fs.value));
+					this.setCrPersonId(table.getCrPersonIdColumn().parse(fs.value));
 				columnName = (String) colNamesPrefix.get(COLNAME_CR_ORG_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_CR_ORG_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setCrOrgId((java.lang.Long) table.getCrOrgIdColumn().parse(fs.value));
+					this.setCrOrgId(table.getCrOrgIdColumn().parse(fs.value));
 				columnName = (String) colNamesPrefix.get(COLNAME_RECORD_STATUS_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_RECORD_STATUS_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setRecordStatusId((java.lang.Integer) table.getRecordStatusIdColumn().parse(fs.value));
+					this.setRecordStatusId(table.getRecordStatusIdColumn().parse(fs.value));
 				columnName = (String) colNamesPrefix.get(COLNAME_SYSTEM_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_SYSTEM_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setSystemId((java.lang.Long) table.getSystemIdColumn().parse(fs.value));
+					this.setSystemId(table.getSystemIdColumn().parse(fs.value));
 				columnName = (String) colNamesPrefix.get(COLNAME_PERSON_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_PERSON_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setPersonId((java.lang.Long) table.getPersonIdColumn().parse(fs.value));
+					this.setPersonId(table.getPersonIdColumn().parse(fs.value));
 				columnName = (String) colNamesPrefix.get(COLNAME_USER_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_USER_ID);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
@@ -452,11 +452,11 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 				columnName = (String) colNamesPrefix.get(COLNAME_LOGIN_STATUS);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_LOGIN_STATUS);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setLoginStatus((java.lang.Integer) table.getLoginStatusColumn().parse(fs.value));
+					this.setLoginStatus(table.getLoginStatusColumn().parse(fs.value));
 				columnName = (String) colNamesPrefix.get(COLNAME_QUANTITY);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_QUANTITY);
 				if(fs != null && fs.value != null && fs.value.length() > 0)
-					this.setQuantity((java.lang.Integer) table.getQuantityColumn().parse(fs.value));
+					this.setQuantity(table.getQuantityColumn().parse(fs.value));
 				break;
 			}
 			// every present field is taken over, empty values become null
@@ -469,23 +469,23 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 				columnName = (String) colNamesPrefix.get(COLNAME_CR_PERSON_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_CR_PERSON_ID);
 				if(fs != null)
-					this.setCrPersonId(fs.value != null && fs.value.length() > 0 ? (java.lang.Long) table.getCrPersonIdColumn().parse(fs.value) : (java.lang.Long) null);
+					this.setCrPersonId(fs.value != null && fs.value.length() > 0 ? table.getCrPersonIdColumn().parse(fs.value) : (java.lang.Long) null);
 				columnName = (String) colNamesPrefix.get(COLNAME_CR_ORG_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_CR_ORG_ID);
 				if(fs != null)
-					this.setCrOrgId(fs.value != null && fs.value.length() > 0 ? (java.lang.Long) table.getCrOrgIdColumn().parse(fs.value) : (java.lang.Long) null);
+					this.setCrOrgId(fs.value != null && fs.value.length() > 0 ? table.getCrOrgIdColumn().parse(fs.value) : (java.lang.Long) null);
 				columnName = (String) colNamesPrefix.get(COLNAME_RECORD_STATUS_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_RECORD_STATUS_ID);
 				if(fs != null)
-					this.setRecordStatusId(fs.value != null && fs.value.length() > 0 ? (java.lang.Integer) table.getRecordStatusIdColumn().parse(fs.value) : (java.lang.Integer) null);
+					this.setRecordStatusId(fs.value != null && fs.value.length() > 0 ? table.getRecordStatusIdColumn().parse(fs.value) : (java.lang.Integer) null);
 				columnName = (String) colNamesPrefix.get(COLNAME_SYSTEM_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_SYSTEM_ID);
 				if(fs != null)
-					this.setSystemId(fs.value != null && fs.value.length() > 0 ? (java.lang.Long) table.getSystemIdColumn().parse(fs.value) : (java.lang.Long) null);
+					this.setSystemId(fs.value != null && fs.value.length() > 0 ? table.getSystemIdColumn().parse(fs.value) : (java.lang.Long) null);
 				columnName = (String) colNamesPrefix.get(COLNAME_PERSON_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_PERSON_ID);
 				if(fs != null)
-					this.setPersonId(fs.value != null && fs.value.length() > 0 ? (java.lang.Long) table.getPersonIdColumn().parse(fs.value) : (java.lang.Long) null);
+					this.setPersonId(fs.value != null && fs.value.length() > 0 ? table.getPersonIdColumn().parse(fs.value) : (java.lang.Long) null);
 				columnName = (String) colNamesPrefix.get(COLNAME_USER_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_USER_ID);
 				if(fs != null)
@@ -497,11 +497,11 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 				columnName = (String) colNamesPrefix.get(COLNAME_LOGIN_STATUS);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_LOGIN_STATUS);
 				if(fs != null)
-					this.setLoginStatus(fs.value != null && fs.value.length() > 0 ? (java.lang.Integer) table.getLoginStatusColumn().parse(fs.value) : (java.lang.Integer) null);
+					this.setLoginStatus(fs.value != null && fs.value.length() > 0 ? table.getLoginStatusColumn().parse(fs.value) : (java.lang.Integer) null);
 				columnName = (String) colNamesPrefix.get(COLNAME_QUANTITY);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(columnName != null ? columnName : COLNAME_QUANTITY);
 				if(fs != null)
-					this.setQuantity(fs.value != null && fs.value.length() > 0 ? (java.lang.Integer) table.getQuantityColumn().parse(fs.value) : (java.lang.Integer) null);
+					this.setQuantity(fs.value != null && fs.value.length() > 0 ? table.getQuantityColumn().parse(fs.value) : (java.lang.Integer) null);
 				break;
 			}
 		}

@@ -179,7 +179,7 @@ public class PersonLoginStatusRow extends AbstractRow implements PersonLoginStat
 			case 1:
 				fs = (DialogContext.DialogFieldState) fieldStates.get(PersonLoginStatusRow.COLNAME_ID);
 				if(fs != null)
-					setId(fs.value != null && fs.value.length() > 0 ? (Integer) table.getIdColumn().parse(fs.value) : (Integer) null);
+					setId(fs.value != null && fs.value.length() > 0 ? table.getIdColumn().parse(fs.value) : (Integer) null);
 
 				fs = (DialogContext.DialogFieldState) fieldStates.get(PersonLoginStatusRow.COLNAME_CAPTION);
 				if(fs != null)
@@ -227,7 +227,7 @@ public class PersonLoginStatusRow extends AbstractRow implements PersonLoginStat
 				fieldName = (String) dialogFldToDataColMap.get(PersonLoginStatusRow.COLNAME_ID);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(fieldName != null ? fieldName : PersonLoginStatusRow.COLNAME_ID);
 				if(fs != null)
-					setId(fs.value != null && fs.value.length() > 0 ? (Integer) table.getIdColumn().parse(fs.value) : (Integer) null);
+					setId(fs.value != null && fs.value.length() > 0 ? table.getIdColumn().parse(fs.value) : (Integer) null);
 
 				fieldName = (String) dialogFldToDataColMap.get(PersonLoginStatusRow.COLNAME_CAPTION);
 				fs = (DialogContext.DialogFieldState) fieldStates.get(fieldName != null ? fieldName : PersonLoginStatusRow.COLNAME_CAPTION);

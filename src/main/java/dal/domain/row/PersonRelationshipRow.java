@@ -280,27 +280,27 @@ public void populateDataByNames(org.w3c.dom.Element personRelationshipElem) thro
             // which may throw ParseException.
             String nodeText = elem.getFirstChild() != null ? elem.getFirstChild().getNodeValue() : null;
             if(NODENAME_CR_STAMP.equals(nodeName))
-                setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeText));
+                setCrStamp(table.getCrStampColumn().parse(nodeText));
             else if(NODENAME_CR_PERSON_ID.equals(nodeName))
-                setCrPersonId((Long) table.getCrPersonIdColumn().parse(nodeText));
+                setCrPersonId(table.getCrPersonIdColumn().parse(nodeText));
             else if(NODENAME_CR_ORG_ID.equals(nodeName))
-                setCrOrgId((Long) table.getCrOrgIdColumn().parse(nodeText));
+                setCrOrgId(table.getCrOrgIdColumn().parse(nodeText));
             else if(NODENAME_RECORD_STATUS_ID.equals(nodeName))
-                setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(nodeText));
+                setRecordStatusId(table.getRecordStatusIdColumn().parse(nodeText));
             else if(NODENAME_SYSTEM_ID.equals(nodeName))
-                setSystemId((Long) table.getSystemIdColumn().parse(nodeText));
+                setSystemId(table.getSystemIdColumn().parse(nodeText));
             else if(NODENAME_PARENT_ID.equals(nodeName))
-                setParentId((Long) table.getParentIdColumn().parse(nodeText));
+                setParentId(table.getParentIdColumn().parse(nodeText));
             else if(NODENAME_REL_TYPE.equals(nodeName))
-                setRelType((Integer) table.getRelTypeColumn().parse(nodeText));
+                setRelType(table.getRelTypeColumn().parse(nodeText));
             else if(NODENAME_REL_BEGIN.equals(nodeName))
-                setRelBegin((java.util.Date) table.getRelBeginColumn().parse(nodeText));
+                setRelBegin(table.getRelBeginColumn().parse(nodeText));
             else if(NODENAME_REL_END.equals(nodeName))
-                setRelEnd((java.util.Date) table.getRelEndColumn().parse(nodeText));
+                setRelEnd(table.getRelEndColumn().parse(nodeText));
             else if(NODENAME_REL_DESCR.equals(nodeName))
                 setRelDescr(nodeText);
             else if(NODENAME_REL_PERSON_ID.equals(nodeName))
-                setRelPersonId((Long) table.getRelPersonIdColumn().parse(nodeText));
+                setRelPersonId(table.getRelPersonIdColumn().parse(nodeText));
         }
     }
 }
@@ -324,22 +324,22 @@ public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc,
             setCrStamp((java.util.Date) dlgFldStateCrStamp.field.getValueForSqlBindParam(dlgFldStateCrStamp.value));
         DialogContext.DialogFieldState dlgFldStateCrPersonId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_CR_PERSON_ID);
         if(dlgFldStateCrPersonId != null && dlgFldStateCrPersonId.value != null && dlgFldStateCrPersonId.value.length() > 0)
-            setCrPersonId((Long) table.getCrPersonIdColumn().parse(dlgFldStateCrPersonId.value));
+            setCrPersonId(table.getCrPersonIdColumn().parse(dlgFldStateCrPersonId.value));
         DialogContext.DialogFieldState dlgFldStateCrOrgId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_CR_ORG_ID);
         if(dlgFldStateCrOrgId != null && dlgFldStateCrOrgId.value != null && dlgFldStateCrOrgId.value.length() > 0)
-            setCrOrgId((Long) table.getCrOrgIdColumn().parse(dlgFldStateCrOrgId.value));
+            setCrOrgId(table.getCrOrgIdColumn().parse(dlgFldStateCrOrgId.value));
         DialogContext.DialogFieldState dlgFldStateRecordStatusId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_RECORD_STATUS_ID);
         if(dlgFldStateRecordStatusId != null && dlgFldStateRecordStatusId.value != null && dlgFldStateRecordStatusId.value.length() > 0)
-            setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(dlgFldStateRecordStatusId.value));
+            setRecordStatusId(table.getRecordStatusIdColumn().parse(dlgFldStateRecordStatusId.value));
         DialogContext.DialogFieldState dlgFldStateSystemId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_SYSTEM_ID);
         if(dlgFldStateSystemId != null && dlgFldStateSystemId.value != null && dlgFldStateSystemId.value.length() > 0)
-            setSystemId((Long) table.getSystemIdColumn().parse(dlgFldStateSystemId.value));
+            setSystemId(table.getSystemIdColumn().parse(dlgFldStateSystemId.value));
         DialogContext.DialogFieldState dlgFldStateParentId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_PARENT_ID);
         if(dlgFldStateParentId != null && dlgFldStateParentId.value != null && dlgFldStateParentId.value.length() > 0)
-            setParentId((Long) table.getParentIdColumn().parse(dlgFldStateParentId.value));
+            setParentId(table.getParentIdColumn().parse(dlgFldStateParentId.value));
         DialogContext.DialogFieldState dlgFldStateRelType = (DialogContext.DialogFieldState) stateMap.get(COLNAME_REL_TYPE);
         if(dlgFldStateRelType != null && dlgFldStateRelType.value != null && dlgFldStateRelType.value.length() > 0)
-            setRelType((Integer) table.getRelTypeColumn().parse(dlgFldStateRelType.value));
+            setRelType(table.getRelTypeColumn().parse(dlgFldStateRelType.value));
         DialogContext.DialogFieldState dlgFldStateRelBegin = (DialogContext.DialogFieldState) stateMap.get(COLNAME_REL_BEGIN);
         if(dlgFldStateRelBegin != null && dlgFldStateRelBegin.value != null && dlgFldStateRelBegin.value.length() > 0)
             setRelBegin((java.util.Date) dlgFldStateRelBegin.field.getValueForSqlBindParam(dlgFldStateRelBegin.value));
@@ -352,7 +352,7 @@ public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc,
             setRelDescr(dlgFldStateRelDescr.value);
         DialogContext.DialogFieldState dlgFldStateRelPersonId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_REL_PERSON_ID);
         if(dlgFldStateRelPersonId != null && dlgFldStateRelPersonId.value != null && dlgFldStateRelPersonId.value.length() > 0)
-            setRelPersonId((Long) table.getRelPersonIdColumn().parse(dlgFldStateRelPersonId.value));
+            setRelPersonId(table.getRelPersonIdColumn().parse(dlgFldStateRelPersonId.value));
         break;
     }
     // every present field is copied; empty values clear the column
@@ -362,22 +362,22 @@ public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc,
             setCrStamp(dlgFldStateCrStamp.value != null && dlgFldStateCrStamp.value.length() > 0 ? (java.util.Date) dlgFldStateCrStamp.field.getValueForSqlBindParam(dlgFldStateCrStamp.value) : null);
         DialogContext.DialogFieldState dlgFldStateCrPersonId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_CR_PERSON_ID);
         if(dlgFldStateCrPersonId != null)
-            setCrPersonId(dlgFldStateCrPersonId.value != null && dlgFldStateCrPersonId.value.length() > 0 ? (Long) table.getCrPersonIdColumn().parse(dlgFldStateCrPersonId.value) : null);
+            setCrPersonId(dlgFldStateCrPersonId.value != null && dlgFldStateCrPersonId.value.length() > 0 ? table.getCrPersonIdColumn().parse(dlgFldStateCrPersonId.value) : null);
         DialogContext.DialogFieldState dlgFldStateCrOrgId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_CR_ORG_ID);
         if(dlgFldStateCrOrgId != null)
-            setCrOrgId(dlgFldStateCrOrgId.value != null && dlgFldStateCrOrgId.value.length() > 0 ? (Long) table.getCrOrgIdColumn().parse(dlgFldStateCrOrgId.value) : null);
+            setCrOrgId(dlgFldStateCrOrgId.value != null && dlgFldStateCrOrgId.value.length() > 0 ? table.getCrOrgIdColumn().parse(dlgFldStateCrOrgId.value) : null);
         DialogContext.DialogFieldState dlgFldStateRecordStatusId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_RECORD_STATUS_ID);
         if(dlgFldStateRecordStatusId != null)
-            setRecordStatusId(dlgFldStateRecordStatusId.value != null && dlgFldStateRecordStatusId.value.length() > 0 ? (Integer) table.getRecordStatusIdColumn().parse(dlgFldStateRecordStatusId.value) : null);
+            setRecordStatusId(dlgFldStateRecordStatusId.value != null && dlgFldStateRecordStatusId.value.length() > 0 ? table.getRecordStatusIdColumn().parse(dlgFldStateRecordStatusId.value) : null);
         DialogContext.DialogFieldState dlgFldStateSystemId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_SYSTEM_ID);
         if(dlgFldStateSystemId != null)
-            setSystemId(dlgFldStateSystemId.value != null && dlgFldStateSystemId.value.length() > 0 ? (Long) table.getSystemIdColumn().parse(dlgFldStateSystemId.value) : null);
+            setSystemId(dlgFldStateSystemId.value != null && dlgFldStateSystemId.value.length() > 0 ? table.getSystemIdColumn().parse(dlgFldStateSystemId.value) : null);
         DialogContext.DialogFieldState dlgFldStateParentId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_PARENT_ID);
         if(dlgFldStateParentId != null)
-            setParentId(dlgFldStateParentId.value != null && dlgFldStateParentId.value.length() > 0 ? (Long) table.getParentIdColumn().parse(dlgFldStateParentId.value) : null);
+            setParentId(dlgFldStateParentId.value != null && dlgFldStateParentId.value.length() > 0 ? table.getParentIdColumn().parse(dlgFldStateParentId.value) : null);
         DialogContext.DialogFieldState dlgFldStateRelType = (DialogContext.DialogFieldState) stateMap.get(COLNAME_REL_TYPE);
         if(dlgFldStateRelType != null)
-            setRelType(dlgFldStateRelType.value != null && dlgFldStateRelType.value.length() > 0 ? (Integer) table.getRelTypeColumn().parse(dlgFldStateRelType.value) : null);
+            setRelType(dlgFldStateRelType.value != null && dlgFldStateRelType.value.length() > 0 ? table.getRelTypeColumn().parse(dlgFldStateRelType.value) : null);
         DialogContext.DialogFieldState dlgFldStateRelBegin = (DialogContext.DialogFieldState) stateMap.get(COLNAME_REL_BEGIN);
         if(dlgFldStateRelBegin != null)
             setRelBegin(dlgFldStateRelBegin.value != null && dlgFldStateRelBegin.value.length() > 0 ? (java.util.Date) dlgFldStateRelBegin.field.getValueForSqlBindParam(dlgFldStateRelBegin.value) : null);
@@ -391,7 +391,7 @@ public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc,
             setRelDescr(dlgFldStateRelDescr.value);
         DialogContext.DialogFieldState dlgFldStateRelPersonId = (DialogContext.DialogFieldState) stateMap.get(COLNAME_REL_PERSON_ID);
         if(dlgFldStateRelPersonId != null)
-            setRelPersonId(dlgFldStateRelPersonId.value != null && dlgFldStateRelPersonId.value.length() > 0 ? (Long) table.getRelPersonIdColumn().parse(dlgFldStateRelPersonId.value) : null);
+            setRelPersonId(dlgFldStateRelPersonId.value != null && dlgFldStateRelPersonId.value.length() > 0 ? table.getRelPersonIdColumn().parse(dlgFldStateRelPersonId.value) : null);
         break;
     }
     }
@@ -417,32 +417,32 @@ public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc,
         if(colCrPersonId == null) colCrPersonId = COLNAME_CR_PERSON_ID;
         DialogContext.DialogFieldState dlgFldStateCrPersonId = (DialogContext.DialogFieldState) stateMap.get(colCrPersonId);
         if(dlgFldStateCrPersonId != null && dlgFldStateCrPersonId.value != null && dlgFldStateCrPersonId.value.length() > 0)
-            setCrPersonId((Long) table.getCrPersonIdColumn().parse(dlgFldStateCrPersonId.value));
+            setCrPersonId(table.getCrPersonIdColumn().parse(dlgFldStateCrPersonId.value));
         String colCrOrgId = (String) fieldNames.get(COLNAME_CR_ORG_ID);
         if(colCrOrgId == null) colCrOrgId = COLNAME_CR_ORG_ID;
         DialogContext.DialogFieldState dlgFldStateCrOrgId = (DialogContext.DialogFieldState) stateMap.get(colCrOrgId);
         if(dlgFldStateCrOrgId != null && dlgFldStateCrOrgId.value != null && dlgFldStateCrOrgId.value.length() > 0)
-            setCrOrgId((Long) table.getCrOrgIdColumn().parse(dlgFldStateCrOrgId.value));
+            setCrOrgId(table.getCrOrgIdColumn().parse(dlgFldStateCrOrgId.value));
         String colRecordStatusId = (String) fieldNames.get(COLNAME_RECORD_STATUS_ID);
         if(colRecordStatusId == null) colRecordStatusId = COLNAME_RECORD_STATUS_ID;
         DialogContext.DialogFieldState dlgFldStateRecordStatusId = (DialogContext.DialogFieldState) stateMap.get(colRecordStatusId);
         if(dlgFldStateRecordStatusId != null && dlgFldStateRecordStatusId.value != null && dlgFldStateRecordStatusId.value.length() > 0)
-            setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(dlgFldStateRecordStatusId.value));
+            setRecordStatusId(table.getRecordStatusIdColumn().parse(dlgFldStateRecordStatusId.value));
         String colSystemId = (String) fieldNames.get(COLNAME_SYSTEM_ID);
         if(colSystemId == null) colSystemId = COLNAME_SYSTEM_ID;
         DialogContext.DialogFieldState dlgFldStateSystemId = (DialogContext.DialogFieldState) stateMap.get(colSystemId);
         if(dlgFldStateSystemId != null && dlgFldStateSystemId.value != null && dlgFldStateSystemId.value.length() > 0)
-            setSystemId((Long) table.getSystemIdColumn().parse(dlgFldStateSystemId.value));
+            setSystemId(table.getSystemIdColumn().parse(dlgFldStateSystemId.value));
         String colParentId = (String) fieldNames.get(COLNAME_PARENT_ID);
         if(colParentId == null) colParentId = COLNAME_PARENT_ID;
         DialogContext.DialogFieldState dlgFldStateParentId = (DialogContext.DialogFieldState) stateMap.get(colParentId);
         if(dlgFldStateParentId != null && dlgFldStateParentId.value != null && dlgFldStateParentId.value.length() > 0)
-            setParentId((Long) table.getParentIdColumn().parse(dlgFldStateParentId.value));
+            setParentId(table.getParentIdColumn().parse(dlgFldStateParentId.value));
         String colRelType = (String) fieldNames.get(COLNAME_REL_TYPE);
         if(colRelType == null) colRelType = COLNAME_REL_TYPE;
         DialogContext.DialogFieldState dlgFldStateRelType = (DialogContext.DialogFieldState) stateMap.get(colRelType);
         if(dlgFldStateRelType != null && dlgFldStateRelType.value != null && dlgFldStateRelType.value.length() > 0)
-            setRelType((Integer) table.getRelTypeColumn().parse(dlgFldStateRelType.value));
+            setRelType(table.getRelTypeColumn().parse(dlgFldStateRelType.value));
         String colRelBegin = (String) fieldNames.get(COLNAME_REL_BEGIN);
         if(colRelBegin == null) colRelBegin = COLNAME_REL_BEGIN;
         DialogContext.DialogFieldState dlgFldStateRelBegin = (DialogContext.DialogFieldState) stateMap.get(colRelBegin);
@@ -462,7 +462,7 @@ public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc,
         if(colRelPersonId == null) colRelPersonId = COLNAME_REL_PERSON_ID;
         DialogContext.DialogFieldState dlgFldStateRelPersonId = (DialogContext.DialogFieldState) stateMap.get(colRelPersonId);
         if(dlgFldStateRelPersonId != null && dlgFldStateRelPersonId.value != null && dlgFldStateRelPersonId.value.length() > 0)
-            setRelPersonId((Long) table.getRelPersonIdColumn().parse(dlgFldStateRelPersonId.value));
+            setRelPersonId(table.getRelPersonIdColumn().parse(dlgFldStateRelPersonId.value));
         break;
     }
     // every present field is copied; empty values clear the column
@@ -476,32 +476,32 @@ public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc,
         if(colCrPersonId == null) colCrPersonId = COLNAME_CR_PERSON_ID;
         DialogContext.DialogFieldState dlgFldStateCrPersonId = (DialogContext.DialogFieldState) stateMap.get(colCrPersonId);
         if(dlgFldStateCrPersonId != null)
-            setCrPersonId(dlgFldStateCrPersonId.value != null && dlgFldStateCrPersonId.value.length() > 0 ? (Long) table.getCrPersonIdColumn().parse(dlgFldStateCrPersonId.value) : null);
+            setCrPersonId(dlgFldStateCrPersonId.value != null && dlgFldStateCrPersonId.value.length() > 0 ? table.getCrPersonIdColumn().parse(dlgFldStateCrPersonId.value) : null);
         String colCrOrgId = (String) fieldNames.get(COLNAME_CR_ORG_ID);
         if(colCrOrgId == null) colCrOrgId = COLNAME_CR_ORG_ID;
         DialogContext.DialogFieldState dlgFldStateCrOrgId = (DialogContext.DialogFieldState) stateMap.get(colCrOrgId);
         if(dlgFldStateCrOrgId != null)
-            setCrOrgId(dlgFldStateCrOrgId.value != null && dlgFldStateCrOrgId.value.length() > 0 ? (Long) table.getCrOrgIdColumn().parse(dlgFldStateCrOrgId.value) : null);
+            setCrOrgId(dlgFldStateCrOrgId.value != null && dlgFldStateCrOrgId.value.length() > 0 ? table.getCrOrgIdColumn().parse(dlgFldStateCrOrgId.value) : null);
         String colRecordStatusId = (String) fieldNames.get(COLNAME_RECORD_STATUS_ID);
         if(colRecordStatusId == null) colRecordStatusId = COLNAME_RECORD_STATUS_ID;
         DialogContext.DialogFieldState dlgFldStateRecordStatusId = (DialogContext.DialogFieldState) stateMap.get(colRecordStatusId);
         if(dlgFldStateRecordStatusId != null)
-            setRecordStatusId(dlgFldStateRecordStatusId.value != null && dlgFldStateRecordStatusId.value.length() > 0 ? (Integer) table.getRecordStatusIdColumn().parse(dlgFldStateRecordStatusId.value) : null);
+            setRecordStatusId(dlgFldStateRecordStatusId.value != null && dlgFldStateRecordStatusId.value.length() > 0 ? table.getRecordStatusIdColumn().parse(dlgFldStateRecordStatusId.value) : null);
         String colSystemId = (String) fieldNames.get(COLNAME_SYSTEM_ID);
         if(colSystemId == null) colSystemId = COLNAME_SYSTEM_ID;
         DialogContext.DialogFieldState dlgFldStateSystemId = (DialogContext.DialogFieldState) stateMap.get(colSystemId);
         if(dlgFldStateSystemId != null)
-            setSystemId(dlgFldStateSystemId.value != null && dlgFldStateSystemId.value.length() > 0 ? (Long) table.getSystemIdColumn().parse(dlgFldStateSystemId.value) : null);
+            setSystemId(dlgFldStateSystemId.value != null && dlgFldStateSystemId.value.length() > 0 ? table.getSystemIdColumn().parse(dlgFldStateSystemId.value) : null);
         String colParentId = (String) fieldNames.get(COLNAME_PARENT_ID);
         if(colParentId == null) colParentId = COLNAME_PARENT_ID;
         DialogContext.DialogFieldState dlgFldStateParentId = (DialogContext.DialogFieldState) stateMap.get(colParentId);
         if(dlgFldStateParentId != null)
-            setParentId(dlgFldStateParentId.value != null && dlgFldStateParentId.value.length() > 0 ? (Long) table.getParentIdColumn().parse(dlgFldStateParentId.value) : null);
+            setParentId(dlgFldStateParentId.value != null && dlgFldStateParentId.value.length() > 0 ? table.getParentIdColumn().parse(dlgFldStateParentId.value) : null);
         String colRelType = (String) fieldNames.get(COLNAME_REL_TYPE);
         if(colRelType == null) colRelType = COLNAME_REL_TYPE;
         DialogContext.DialogFieldState dlgFldStateRelType = (DialogContext.DialogFieldState) stateMap.get(colRelType);
         if(dlgFldStateRelType != null)
-            setRelType(dlgFldStateRelType.value != null && dlgFldStateRelType.value.length() > 0 ? (Integer) table.getRelTypeColumn().parse(dlgFldStateRelType.value) : null);
+            setRelType(dlgFldStateRelType.value != null && dlgFldStateRelType.value.length() > 0 ? table.getRelTypeColumn().parse(dlgFldStateRelType.value) : null);
         String colRelBegin = (String) fieldNames.get(COLNAME_REL_BEGIN);
         if(colRelBegin == null) colRelBegin = COLNAME_REL_BEGIN;
         DialogContext.DialogFieldState dlgFldStateRelBegin = (DialogContext.DialogFieldState) stateMap.get(colRelBegin);
@@ -523,7 +523,7 @@ public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc,
         if(colRelPersonId == null) colRelPersonId = COLNAME_REL_PERSON_ID;
         DialogContext.DialogFieldState dlgFldStateRelPersonId = (DialogContext.DialogFieldState) stateMap.get(colRelPersonId);
         if(dlgFldStateRelPersonId != null)
-            setRelPersonId(dlgFldStateRelPersonId.value != null && dlgFldStateRelPersonId.value.length() > 0 ? (Long) table.getRelPersonIdColumn().parse(dlgFldStateRelPersonId.value) : null);
+            setRelPersonId(dlgFldStateRelPersonId.value != null && dlgFldStateRelPersonId.value.length() > 0 ? table.getRelPersonIdColumn().parse(dlgFldStateRelPersonId.value) : null);
         break;
     }
     }

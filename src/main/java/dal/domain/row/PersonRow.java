@@ -603,27 +603,27 @@ public class PersonRow extends AbstractRow implements Person {
       if (NODENAME_CR_STAMP.equals(nodeName)) {
         // Non-string columns are converted by the column's parse, and the result must match the
         // cast. String columns take the element text unchanged.
-        setCrStamp((java.util.Date) table.getCrStampColumn().parse(nodeValue));
+        setCrStamp(table.getCrStampColumn().parse(nodeValue));
         continue;
       }
 
       if (NODENAME_CR_PERSON_ID.equals(nodeName)) {
-        setCrPersonId((Long) table.getCrPersonIdColumn().parse(nodeValue));
+        setCrPersonId(table.getCrPersonIdColumn().parse(nodeValue));
         continue;
       }
 
       if (NODENAME_CR_ORG_ID.equals(nodeName)) {
-        setCrOrgId((Long) table.getCrOrgIdColumn().parse(nodeValue));
+        setCrOrgId(table.getCrOrgIdColumn().parse(nodeValue));
         continue;
       }
 
       if (NODENAME_RECORD_STATUS_ID.equals(nodeName)) {
-        setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(nodeValue));
+        setRecordStatusId(table.getRecordStatusIdColumn().parse(nodeValue));
         continue;
       }
 
       if (NODENAME_PERSON_ID.equals(nodeName)) {
-        setPersonId((Long) table.getPersonIdColumn().parse(nodeValue));
+        setPersonId(table.getPersonIdColumn().parse(nodeValue));
         continue;
       }
 
@@ -683,22 +683,22 @@ public class PersonRow extends AbstractRow implements Person {
       }
 
       if (NODENAME_GENDER.equals(nodeName)) {
-        setGender((Integer) table.getGenderColumn().parse(nodeValue));
+        setGender(table.getGenderColumn().parse(nodeValue));
         continue;
       }
 
       if (NODENAME_MARITAL_STATUS.equals(nodeName)) {
-        setMaritalStatus((Integer) table.getMaritalStatusColumn().parse(nodeValue));
+        setMaritalStatus(table.getMaritalStatusColumn().parse(nodeValue));
         continue;
       }
 
       if (NODENAME_DATE_OF_BIRTH.equals(nodeName)) {
-        setDateOfBirth((java.util.Date) table.getDateOfBirthColumn().parse(nodeValue));
+        setDateOfBirth(table.getDateOfBirthColumn().parse(nodeValue));
         continue;
       }
 
       if (NODENAME_AGE.equals(nodeName)) {
-        setAge((Integer) table.getAgeColumn().parse(nodeValue));
+        setAge(table.getAgeColumn().parse(nodeValue));
         continue;
       }
 
@@ -733,22 +733,22 @@ public class PersonRow extends AbstractRow implements Person {
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
           // Numeric columns are converted by the column's parse, and the result must match the
           // cast, Long here and Integer for the int columns.
-          setCrPersonId((Long) table.getCrPersonIdColumn().parse(dfs.value));
+          setCrPersonId(table.getCrPersonIdColumn().parse(dfs.value));
         }
 
         dfs = (DialogContext.DialogFieldState) dlgFields.get(COLNAME_CR_ORG_ID);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setCrOrgId((Long) table.getCrOrgIdColumn().parse(dfs.value));
+          setCrOrgId(table.getCrOrgIdColumn().parse(dfs.value));
         }
 
         dfs = (DialogContext.DialogFieldState) dlgFields.get(COLNAME_RECORD_STATUS_ID);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(dfs.value));
+          setRecordStatusId(table.getRecordStatusIdColumn().parse(dfs.value));
         }
 
         dfs = (DialogContext.DialogFieldState) dlgFields.get(COLNAME_PERSON_ID);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setPersonId((Long) table.getPersonIdColumn().parse(dfs.value));
+          setPersonId(table.getPersonIdColumn().parse(dfs.value));
         }
 
         dfs = (DialogContext.DialogFieldState) dlgFields.get(COLNAME_NAME_PREFIX);
@@ -810,12 +810,12 @@ public class PersonRow extends AbstractRow implements Person {
 
         dfs = (DialogContext.DialogFieldState) dlgFields.get(COLNAME_GENDER);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setGender((Integer) table.getGenderColumn().parse(dfs.value));
+          setGender(table.getGenderColumn().parse(dfs.value));
         }
 
         dfs = (DialogContext.DialogFieldState) dlgFields.get(COLNAME_MARITAL_STATUS);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setMaritalStatus((Integer) table.getMaritalStatusColumn().parse(dfs.value));
+          setMaritalStatus(table.getMaritalStatusColumn().parse(dfs.value));
         }
 
         dfs = (DialogContext.DialogFieldState) dlgFields.get(COLNAME_DATE_OF_BIRTH);
@@ -825,7 +825,7 @@ public class PersonRow extends AbstractRow implements Person {
 
         dfs = (DialogContext.DialogFieldState) dlgFields.get(COLNAME_AGE);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setAge((Integer) table.getAgeColumn().parse(dfs.value));
+          setAge(table.getAgeColumn().parse(dfs.value));
         }
 
         break;
@@ -985,25 +985,25 @@ public class PersonRow extends AbstractRow implements Person {
         attrName = colNameMappings.get(COLNAME_CR_PERSON_ID);
         dfs = (DialogContext.DialogFieldState) dlgFields.get(attrName != null ? (String) attrName : COLNAME_CR_PERSON_ID);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setCrPersonId((Long) table.getCrPersonIdColumn().parse(dfs.value));
+          setCrPersonId(table.getCrPersonIdColumn().parse(dfs.value));
         }
 
         attrName = colNameMappings.get(COLNAME_CR_ORG_ID);
         dfs = (DialogContext.DialogFieldState) dlgFields.get(attrName != null ? (String) attrName : COLNAME_CR_ORG_ID);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setCrOrgId((Long) table.getCrOrgIdColumn().parse(dfs.value));
+          setCrOrgId(table.getCrOrgIdColumn().parse(dfs.value));
         }
 
         attrName = colNameMappings.get(COLNAME_RECORD_STATUS_ID);
         dfs = (DialogContext.DialogFieldState) dlgFields.get(attrName != null ? (String) attrName : COLNAME_RECORD_STATUS_ID);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(dfs.value));
+          setRecordStatusId(table.getRecordStatusIdColumn().parse(dfs.value));
         }
 
         attrName = colNameMappings.get(COLNAME_PERSON_ID);
         dfs = (DialogContext.DialogFieldState) dlgFields.get(attrName != null ? (String) attrName : COLNAME_PERSON_ID);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setPersonId((Long) table.getPersonIdColumn().parse(dfs.value));
+          setPersonId(table.getPersonIdColumn().parse(dfs.value));
         }
 
         attrName = colNameMappings.get(COLNAME_NAME_PREFIX);
@@ -1075,13 +1075,13 @@ public class PersonRow extends AbstractRow implements Person {
         attrName = colNameMappings.get(COLNAME_GENDER);
         dfs = (DialogContext.DialogFieldState) dlgFields.get(attrName != null ? (String) attrName : COLNAME_GENDER);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setGender((Integer) table.getGenderColumn().parse(dfs.value));
+          setGender(table.getGenderColumn().parse(dfs.value));
         }
 
         attrName = colNameMappings.get(COLNAME_MARITAL_STATUS);
         dfs = (DialogContext.DialogFieldState) dlgFields.get(attrName != null ? (String) attrName : COLNAME_MARITAL_STATUS);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setMaritalStatus((Integer) table.getMaritalStatusColumn().parse(dfs.value));
+          setMaritalStatus(table.getMaritalStatusColumn().parse(dfs.value));
         }
 
         attrName = colNameMappings.get(COLNAME_DATE_OF_BIRTH);
@@ -1093,7 +1093,7 @@ public class PersonRow extends AbstractRow implements Person {
         attrName = colNameMappings.get(COLNAME_AGE);
         dfs = (DialogContext.DialogFieldState) dlgFields.get(attrName != null ? (String) attrName : COLNAME_AGE);
         if ((dfs != null) && (dfs.value != null) && (dfs.value.length() > 0)) {
-          setAge((Integer) table.getAgeColumn().parse(dfs.value));
+          setAge(table.getAgeColumn().parse(dfs.value));
         }
 
         break;

@@ -246,7 +246,7 @@ public class RecordStatusRow extends AbstractRow implements RecordStatus
                 if(columnState != null)
                 {
                     // A blank id becomes null instead of being passed to parse.
-                    Integer value = (Integer) ((columnState.value != null) && (columnState.value.length() > 0) ? table.getIdColumn().parse(columnState.value) : null);
+                    Integer value = ((columnState.value != null) && (columnState.value.length() > 0) ? table.getIdColumn().parse(columnState.value) : null);
                     setId(value);
                 }
 
@@ -323,7 +323,7 @@ public class RecordStatusRow extends AbstractRow implements RecordStatus
                 columnState = (DialogContext.DialogFieldState) columnToFieldNamesMap.get(columnName);
                 if(columnState != null)
                 {
-                    Integer value = (Integer) ((columnState.value != null) && (columnState.value.length() > 0) ? table.getIdColumn().parse(columnState.value) : null);
+                    Integer value = ((columnState.value != null) && (columnState.value.length() > 0) ? table.getIdColumn().parse(columnState.value) : null);
                     setId(value);
                 }
 

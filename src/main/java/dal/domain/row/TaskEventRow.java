@@ -343,29 +343,29 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
                 String valueText = element.getFirstChild() != null ? element.getFirstChild().getNodeValue() : null;
 
                 if(NODENAME_CR_STAMP.equals(colname))
-                    this.setCrStamp((Date) table.getCrStampColumn().parse(valueText));
+                    this.setCrStamp(table.getCrStampColumn().parse(valueText));
                 else if(NODENAME_CR_PERSON_ID.equals(colname))
-                    this.setCrPersonId((Long) table.getCrPersonIdColumn().parse(valueText));
+                    this.setCrPersonId(table.getCrPersonIdColumn().parse(valueText));
                 else if(NODENAME_CR_ORG_ID.equals(colname))
-                    this.setCrOrgId((Long) table.getCrOrgIdColumn().parse(valueText));
+                    this.setCrOrgId(table.getCrOrgIdColumn().parse(valueText));
                 else if(NODENAME_RECORD_STATUS_ID.equals(colname))
-                    this.setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(valueText));
+                    this.setRecordStatusId(table.getRecordStatusIdColumn().parse(valueText));
                 else if(NODENAME_SYSTEM_ID.equals(colname))
-                    this.setSystemId((Long) table.getSystemIdColumn().parse(valueText));
+                    this.setSystemId(table.getSystemIdColumn().parse(valueText));
                 else if(NODENAME_PARENT_ID.equals(colname))
-                    this.setParentId((Long) table.getParentIdColumn().parse(valueText));
+                    this.setParentId(table.getParentIdColumn().parse(valueText));
                 else if(NODENAME_PARENT_EVENT_ID.equals(colname))
-                    this.setParentEventId((Long) table.getParentEventIdColumn().parse(valueText));
+                    this.setParentEventId(table.getParentEventIdColumn().parse(valueText));
                 else if(NODENAME_EVENT_TYPE.equals(colname))
-                    this.setEventType((Integer) table.getEventTypeColumn().parse(valueText));
+                    this.setEventType(table.getEventTypeColumn().parse(valueText));
                 else if(NODENAME_EVENT_NAME.equals(colname))
-                    this.setEventName((String) valueText);
+                    this.setEventName(valueText);
                 else if(NODENAME_EVENT_DESCR.equals(colname))
-                    this.setEventDescr((String) valueText);
+                    this.setEventDescr(valueText);
                 else if(NODENAME_EVENT_BEGIN.equals(colname))
-                    this.setEventBegin((Date) table.getEventBeginColumn().parse(valueText));
+                    this.setEventBegin(table.getEventBeginColumn().parse(valueText));
                 else if(NODENAME_EVENT_END.equals(colname))
-                    this.setEventEnd((Date) table.getEventEndColumn().parse(valueText));
+                    this.setEventEnd(table.getEventEndColumn().parse(valueText));
             }
         }
     }
@@ -396,39 +396,39 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_CR_PERSON_ID);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setCrPersonId((Long) table.getCrPersonIdColumn().parse(fieldState.value));
+                                this.setCrPersonId(table.getCrPersonIdColumn().parse(fieldState.value));
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_CR_ORG_ID);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setCrOrgId((Long) table.getCrOrgIdColumn().parse(fieldState.value));
+                                this.setCrOrgId(table.getCrOrgIdColumn().parse(fieldState.value));
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_RECORD_STATUS_ID);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(fieldState.value));
+                                this.setRecordStatusId(table.getRecordStatusIdColumn().parse(fieldState.value));
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_SYSTEM_ID);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setSystemId((Long) table.getSystemIdColumn().parse(fieldState.value));
+                                this.setSystemId(table.getSystemIdColumn().parse(fieldState.value));
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_PARENT_ID);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setParentId((Long) table.getParentIdColumn().parse(fieldState.value));
+                                this.setParentId(table.getParentIdColumn().parse(fieldState.value));
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_PARENT_EVENT_ID);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setParentEventId((Long) table.getParentEventIdColumn().parse(fieldState.value));
+                                this.setParentEventId(table.getParentEventIdColumn().parse(fieldState.value));
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_EVENT_TYPE);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setEventType((Integer) table.getEventTypeColumn().parse(fieldState.value));
+                                this.setEventType(table.getEventTypeColumn().parse(fieldState.value));
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_EVENT_NAME);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setEventName((String) fieldState.value);
+                                this.setEventName(fieldState.value);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_EVENT_DESCR);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setEventDescr((String) fieldState.value);
+                                this.setEventDescr(fieldState.value);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_EVENT_BEGIN);
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
@@ -449,39 +449,39 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_CR_PERSON_ID);
                         if(fieldState != null)
-                                this.setCrPersonId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getCrPersonIdColumn().parse(fieldState.value) : null);
+                                this.setCrPersonId((fieldState.value != null && fieldState.value.length() > 0) ? table.getCrPersonIdColumn().parse(fieldState.value) : null);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_CR_ORG_ID);
                         if(fieldState != null)
-                                this.setCrOrgId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getCrOrgIdColumn().parse(fieldState.value) : null);
+                                this.setCrOrgId((fieldState.value != null && fieldState.value.length() > 0) ? table.getCrOrgIdColumn().parse(fieldState.value) : null);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_RECORD_STATUS_ID);
                         if(fieldState != null)
-                                this.setRecordStatusId((fieldState.value != null && fieldState.value.length() > 0) ? (Integer) table.getRecordStatusIdColumn().parse(fieldState.value) : null);
+                                this.setRecordStatusId((fieldState.value != null && fieldState.value.length() > 0) ? table.getRecordStatusIdColumn().parse(fieldState.value) : null);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_SYSTEM_ID);
                         if(fieldState != null)
-                                this.setSystemId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getSystemIdColumn().parse(fieldState.value) : null);
+                                this.setSystemId((fieldState.value != null && fieldState.value.length() > 0) ? table.getSystemIdColumn().parse(fieldState.value) : null);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_PARENT_ID);
                         if(fieldState != null)
-                                this.setParentId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getParentIdColumn().parse(fieldState.value) : null);
+                                this.setParentId((fieldState.value != null && fieldState.value.length() > 0) ? table.getParentIdColumn().parse(fieldState.value) : null);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_PARENT_EVENT_ID);
                         if(fieldState != null)
-                                this.setParentEventId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getParentEventIdColumn().parse(fieldState.value) : null);
+                                this.setParentEventId((fieldState.value != null && fieldState.value.length() > 0) ? table.getParentEventIdColumn().parse(fieldState.value) : null);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_EVENT_TYPE);
                         if(fieldState != null)
-                                this.setEventType((fieldState.value != null && fieldState.value.length() > 0) ? (Integer) table.getEventTypeColumn().parse(fieldState.value) : null);
+                                this.setEventType((fieldState.value != null && fieldState.value.length() > 0) ? table.getEventTypeColumn().parse(fieldState.value) : null);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_EVENT_NAME);
                         if(fieldState != null)
-                                this.setEventName((String) fieldState.value);
+                                this.setEventName(fieldState.value);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_EVENT_DESCR);
                         if(fieldState != null)
-                                this.setEventDescr((String) fieldState.value);
+                                this.setEventDescr(fieldState.value);
 
                         fieldState = (DialogContext.DialogFieldState) states.get(COLNAME_EVENT_BEGIN);
                         if(fieldState != null)
@@ -527,47 +527,47 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_CR_PERSON_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_CR_PERSON_ID));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setCrPersonId((Long) table.getCrPersonIdColumn().parse(fieldState.value));
+                                this.setCrPersonId(table.getCrPersonIdColumn().parse(fieldState.value));
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_CR_ORG_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_CR_ORG_ID));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setCrOrgId((Long) table.getCrOrgIdColumn().parse(fieldState.value));
+                                this.setCrOrgId(table.getCrOrgIdColumn().parse(fieldState.value));
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_RECORD_STATUS_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_RECORD_STATUS_ID));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(fieldState.value));
+                                this.setRecordStatusId(table.getRecordStatusIdColumn().parse(fieldState.value));
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_SYSTEM_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_SYSTEM_ID));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setSystemId((Long) table.getSystemIdColumn().parse(fieldState.value));
+                                this.setSystemId(table.getSystemIdColumn().parse(fieldState.value));
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_PARENT_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_PARENT_ID));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setParentId((Long) table.getParentIdColumn().parse(fieldState.value));
+                                this.setParentId(table.getParentIdColumn().parse(fieldState.value));
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_PARENT_EVENT_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_PARENT_EVENT_ID));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setParentEventId((Long) table.getParentEventIdColumn().parse(fieldState.value));
+                                this.setParentEventId(table.getParentEventIdColumn().parse(fieldState.value));
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_EVENT_TYPE);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_EVENT_TYPE));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setEventType((Integer) table.getEventTypeColumn().parse(fieldState.value));
+                                this.setEventType(table.getEventTypeColumn().parse(fieldState.value));
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_EVENT_NAME);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_EVENT_NAME));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setEventName((String) fieldState.value);
+                                this.setEventName(fieldState.value);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_EVENT_DESCR);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_EVENT_DESCR));
                         if(fieldState != null && (fieldState.value != null && fieldState.value.length() > 0))
-                                this.setEventDescr((String) fieldState.value);
+                                this.setEventDescr(fieldState.value);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_EVENT_BEGIN);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_EVENT_BEGIN));
@@ -590,47 +590,47 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_CR_PERSON_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_CR_PERSON_ID));
                         if(fieldState != null)
-                                this.setCrPersonId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getCrPersonIdColumn().parse(fieldState.value) : null);
+                                this.setCrPersonId((fieldState.value != null && fieldState.value.length() > 0) ? table.getCrPersonIdColumn().parse(fieldState.value) : null);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_CR_ORG_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_CR_ORG_ID));
                         if(fieldState != null)
-                                this.setCrOrgId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getCrOrgIdColumn().parse(fieldState.value) : null);
+                                this.setCrOrgId((fieldState.value != null && fieldState.value.length() > 0) ? table.getCrOrgIdColumn().parse(fieldState.value) : null);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_RECORD_STATUS_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_RECORD_STATUS_ID));
                         if(fieldState != null)
-                                this.setRecordStatusId((fieldState.value != null && fieldState.value.length() > 0) ? (Integer) table.getRecordStatusIdColumn().parse(fieldState.value) : null);
+                                this.setRecordStatusId((fieldState.value != null && fieldState.value.length() > 0) ? table.getRecordStatusIdColumn().parse(fieldState.value) : null);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_SYSTEM_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_SYSTEM_ID));
                         if(fieldState != null)
-                                this.setSystemId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getSystemIdColumn().parse(fieldState.value) : null);
+                                this.setSystemId((fieldState.value != null && fieldState.value.length() > 0) ? table.getSystemIdColumn().parse(fieldState.value) : null);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_PARENT_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_PARENT_ID));
                         if(fieldState != null)
-                                this.setParentId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getParentIdColumn().parse(fieldState.value) : null);
+                                this.setParentId((fieldState.value != null && fieldState.value.length() > 0) ? table.getParentIdColumn().parse(fieldState.value) : null);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_PARENT_EVENT_ID);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_PARENT_EVENT_ID));
                         if(fieldState != null)
-                                this.setParentEventId((fieldState.value != null && fieldState.value.length() > 0) ? (Long) table.getParentEventIdColumn().parse(fieldState.value) : null);
+                                this.setParentEventId((fieldState.value != null && fieldState.value.length() > 0) ? table.getParentEventIdColumn().parse(fieldState.value) : null);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_EVENT_TYPE);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_EVENT_TYPE));
                         if(fieldState != null)
-                                this.setEventType((fieldState.value != null && fieldState.value.length() > 0) ? (Integer) table.getEventTypeColumn().parse(fieldState.value) : null);
+                                this.setEventType((fieldState.value != null && fieldState.value.length() > 0) ? table.getEventTypeColumn().parse(fieldState.value) : null);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_EVENT_NAME);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_EVENT_NAME));
                         if(fieldState != null)
-                                this.setEventName((String) fieldState.value);
+                                this.setEventName(fieldState.value);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_EVENT_DESCR);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_EVENT_DESCR));
                         if(fieldState != null)
-                                this.setEventDescr((String) fieldState.value);
+                                this.setEventDescr(fieldState.value);
 
                         fieldName = (String) columnNameFieldNameMap.get(COLNAME_EVENT_BEGIN);
                         fieldState = (DialogContext.DialogFieldState) states.get((fieldName != null ? fieldName : COLNAME_EVENT_BEGIN));

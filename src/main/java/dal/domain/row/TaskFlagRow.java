@@ -281,43 +281,43 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
 
          if(NODENAME_CR_STAMP.equals(fieldName))
          {
-            setCrStamp((java.util.Date) table.getCrStampColumn().parse(fieldValue));
+            setCrStamp(table.getCrStampColumn().parse(fieldValue));
             continue;
          }
 
          if(NODENAME_CR_PERSON_ID.equals(fieldName))
          {
-            setCrPersonId((Long) table.getCrPersonIdColumn().parse(fieldValue));
+            setCrPersonId(table.getCrPersonIdColumn().parse(fieldValue));
             continue;
          }
 
          if(NODENAME_CR_ORG_ID.equals(fieldName))
          {
-            setCrOrgId((Long) table.getCrOrgIdColumn().parse(fieldValue));
+            setCrOrgId(table.getCrOrgIdColumn().parse(fieldValue));
             continue;
          }
 
          if(NODENAME_RECORD_STATUS_ID.equals(fieldName))
          {
-            setRecordStatusId((Integer) table.getRecordStatusIdColumn().parse(fieldValue));
+            setRecordStatusId(table.getRecordStatusIdColumn().parse(fieldValue));
             continue;
          }
 
          if(NODENAME_SYSTEM_ID.equals(fieldName))
          {
-            setSystemId((Long) table.getSystemIdColumn().parse(fieldValue));
+            setSystemId(table.getSystemIdColumn().parse(fieldValue));
             continue;
          }
 
          if(NODENAME_PARENT_ID.equals(fieldName))
          {
-            setParentId((Long) table.getParentIdColumn().parse(fieldValue));
+            setParentId(table.getParentIdColumn().parse(fieldValue));
             continue;
          }
 
          if(NODENAME_FLAG.equals(fieldName))
          {
-            setFlag((Integer) table.getFlagColumn().parse(fieldValue));
+            setFlag(table.getFlagColumn().parse(fieldValue));
             continue;
          }
 
@@ -882,7 +882,7 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
     */
    public void setRecordStatusId(TaskFlagStatusTable.EnumeratedItem data)
    {
-      setRecordStatusId(data != null ? (Integer) data.getIdAsInteger() : null);
+      setRecordStatusId(data != null ? data.getIdAsInteger() : null);
    }
 
    public long getSystemIdLong(long defaultValue)
@@ -1009,7 +1009,7 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
     */
    public void setFlag(TaskFlagTypeTable.EnumeratedItem data)
    {
-      setFlag(data != null ? (Integer) data.getIdAsInteger() : null);
+      setFlag(data != null ? data.getIdAsInteger() : null);
    }
 
    /**

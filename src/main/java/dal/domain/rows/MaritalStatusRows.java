@@ -69,7 +69,7 @@ public class MaritalStatusRows extends AbstractRows
 
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
 
             if(node.getNodeName().equals(xmlNodeName))
             {

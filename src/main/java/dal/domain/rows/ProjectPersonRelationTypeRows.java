@@ -72,7 +72,7 @@ public class ProjectPersonRelationTypeRows extends AbstractRows
     
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
     
             // Exact, case-sensitive match on direct children only; text, comment and other nodes
             // are skipped.

@@ -72,7 +72,7 @@ public class ProjectRelationshipStatusRows extends AbstractRows
 
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
 
             // Only direct children whose name equals the table's XML node name become rows;
             // whitespace text nodes never match.

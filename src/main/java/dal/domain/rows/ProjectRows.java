@@ -72,7 +72,7 @@ public class ProjectRows extends AbstractRows
 
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
 
             // Name match is exact and case-sensitive; nested descendants are not searched.
             if(node.getNodeName().equals(xmlNodeName))

@@ -72,7 +72,7 @@ public class ProjectStatusRows extends AbstractRows
 
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
 
             // Skips every child whose name differs, including text and comment nodes, so only
             // matching elements are cast.

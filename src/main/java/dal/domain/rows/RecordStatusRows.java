@@ -72,7 +72,7 @@ public class RecordStatusRows extends AbstractRows
 
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
 
             // Direct children only, matched by exact node name; matching rows keep document order.
             if(node.getNodeName().equals(xmlNodeName))

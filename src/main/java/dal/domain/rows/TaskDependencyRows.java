@@ -72,7 +72,7 @@ public class TaskDependencyRows extends AbstractRows
     
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
     
             // Case-sensitive equals on the node name; whitespace between elements is a text node
             // and never matches.

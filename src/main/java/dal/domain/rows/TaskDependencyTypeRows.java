@@ -73,7 +73,7 @@ public class TaskDependencyTypeRows extends AbstractRows
 
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
 
             // Only direct children with the table's exact XML node name are read; everything else
             // is ignored.

@@ -73,7 +73,7 @@ public class TaskEventRows extends AbstractRows
     
         for(int i = 0; i < nodesLength; i++)
         {
-            Node node = (Node) nodes.item(i);
+            Node node = nodes.item(i);
     
             // Exact name match on direct children; an element with a different case or prefix is
             // skipped.
