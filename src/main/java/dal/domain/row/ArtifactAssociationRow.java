@@ -268,7 +268,6 @@ public class ArtifactAssociationRow extends AbstractRow implements ArtifactAssoc
     public void populateDataByNames(ResultSet rs, Map rsColNamesIndexMap) throws SQLException
     {
         Map colNamesMap = rsColNamesIndexMap == null ? AbstractRow.getColumnNamesIndexMap(rs) : rsColNamesIndexMap;
-        Object placeholder = null;
         Integer index = null;
         // The same null handling applies here as in populateDataByIndexes: getObject is cast to
         // Date, and numeric columns check wasNull immediately after each read.
@@ -400,7 +399,6 @@ public class ArtifactAssociationRow extends AbstractRow implements ArtifactAssoc
         ArtifactAssociationTable table = (ArtifactAssociationTable) getTable();
         Map dialogFields = dc.getFieldStates();
         DialogContext.DialogFieldState state = null;
-        Object placeholder = null;
         switch(disabledMode)
         {
             // only fields with a non-empty value are applied
@@ -520,7 +518,6 @@ public class ArtifactAssociationRow extends AbstractRow implements ArtifactAssoc
         Map dialogFields = dc.getFieldStates();
         DialogContext.DialogFieldState state = null;
         String dialogFldName = null;
-        Object placeholder = null;
         switch(disabledMode)
         {
             case 0:
@@ -702,7 +699,6 @@ public class ArtifactAssociationRow extends AbstractRow implements ArtifactAssoc
     public void setData(DialogContext dc, Map dialogFldNames)
     {
         ArtifactAssociationTable table = (ArtifactAssociationTable) getTable();
-        Object placeholder = null;
         String dialogFieldName = (String)dialogFldNames.get(COLNAME_CR_STAMP);
         dc.setValue(dialogFieldName != null ? dialogFieldName : COLNAME_CR_STAMP, table.getCrStampColumn().format(dc, getCrStamp()));
         dialogFieldName = (String)dialogFldNames.get(COLNAME_CR_PERSON_ID);

@@ -316,7 +316,6 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
 		if(rsmdCols == null)
 			rsmdCols = AbstractRow.getColumnNamesIndexMap(rs);
 
-		Object value;
 		Integer _index;
 
 		// Lookups use the exact COLNAME_* strings, so the map's keys must match them. A column
@@ -490,7 +489,6 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
 		ArtifactEventTable table = (ArtifactEventTable) ((AbstractRow) this).getTable();
         Map fields = dc.getFieldStates();
         DialogContext.DialogFieldState df;
-        Object value;
         // There is no default branch, so any dmlAction other than 0 or 1 leaves every column
         // unchanged.
         switch(dmlAction)
@@ -592,7 +590,6 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
 		ArtifactEventTable table = (ArtifactEventTable) ((AbstractRow) this).getTable();
         Map fields = dc.getFieldStates();
         DialogContext.DialogFieldState df;
-        Object value;
 		String colId = null;
         // As in the unmapped overload, there is no default branch: any other dmlAction changes
         // nothing.
@@ -831,7 +828,6 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
     {
 		ArtifactEventTable table = (ArtifactEventTable) ((AbstractRow) this).getTable();
 		DatabasePolicy dbp = cc.getDatabasePolicy();
-		String autoIncId = "";
 		Column autoIncCol = table.getArfEventIdColumn();
 		// A retained column is read back by its sequence name and a database-assigned one by the
 		// table name. The same policy flag chose the path in beforeInsert(), so the two methods

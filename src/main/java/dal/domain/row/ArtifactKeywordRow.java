@@ -640,8 +640,6 @@ public class ArtifactKeywordRow extends AbstractRow implements ArtifactKeyword
         ArtifactKeywordTable table = (ArtifactKeywordTable) getTable();
         DatabasePolicy databasePolicy = cc.getDatabasePolicy();
 
-        String returnData = "";
-
         // fetch the auto-inc value that was generated during the dml
         Column autoIncCol = table.getArfKeywordIdColumn();
         // The generated id is looked up from the sequence when the key was pre-fetched, and by

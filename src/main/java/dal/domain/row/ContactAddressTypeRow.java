@@ -131,7 +131,6 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 		if(columnNamesIndexMap == null)
 			columnNamesIndexMap = getColumnNamesIndexMap(rs);
 
-		Object nullObject = null;
 		Integer val = null;
 		Integer intVal = null;
 		intVal = (Integer) columnNamesIndexMap.get(COLNAME_ID);
@@ -179,7 +178,6 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 	{
 		ContactAddressTypeTable rowTable = (ContactAddressTypeTable) getTable();
 		Map fieldStates = dc.getFieldStates();
-		Object nullObject = null;
 		switch(mode)
 		{
 			// Empty or missing fields leave the current values in place, so a partly filled dialog
@@ -220,7 +218,6 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 		ContactAddressTypeTable rowTable = (ContactAddressTypeTable) getTable();
 		Map fieldStates = dc.getFieldStates();
 		String colName = null;
-		Object nullObject = null;
 		switch(mode)
 		{
 			case 0:
@@ -293,7 +290,6 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 	{
 		ContactAddressTypeTable table = (ContactAddressTypeTable) getTable();
 		String colName = null;
-		Object nullObject = null;
 		colName = (String) columnNamesMap.get(COLNAME_ID);
 		dc.setValue(colName != null ? colName : COLNAME_ID, table.getIdColumn().format(dc, getId()));
 		colName = (String) columnNamesMap.get(COLNAME_CAPTION);

@@ -103,8 +103,6 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 		// from the map leaves its field unchanged.
 		if(nameIndexMap == null) nameIndexMap = AbstractRow.getColumnNamesIndexMap(rs);
 
-		Integer unused = null;
-
 {
 			Integer id_ndx = (Integer) nameIndexMap.get(COLNAME_ID);
 			if(id_ndx != null)
@@ -174,7 +172,6 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 	{
 		final ContactMethodTypeTable table = (ContactMethodTypeTable) getTable();
 		final Map dfsMap = dc.getFieldStates();
-		DialogContext.DialogFieldState unused = null;
 
     	switch(formatType)
     	{
@@ -226,8 +223,6 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 	{
 		final ContactMethodTypeTable table = (ContactMethodTypeTable) getTable();
 		final Map dfsMap = dc.getFieldStates();
-		String unused = null;
-		DialogContext.DialogFieldState unused_dfsId = null;
 
     	switch(formatType)
     	{
@@ -304,7 +299,6 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
     public void setData(final DialogContext dc, final Map fieldNamesMap)
     {
         final ContactMethodTypeTable table = (ContactMethodTypeTable) getTable();
-		Object unused = null;
 {
 			final String id_name = (String) fieldNamesMap.get(COLNAME_ID);
 			dc.setValue(id_name != null ? id_name : COLNAME_ID, table.getIdColumn().format(dc, getId()));

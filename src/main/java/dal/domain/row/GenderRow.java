@@ -179,8 +179,6 @@ public class GenderRow extends AbstractRow implements Gender
         final GenderTable genderTable = (GenderTable) getTable();
         final Map fieldStates = dc.getFieldStates();
 
-        String useName = null; // use this local variable for manipulating the next nullable column name
-
         switch(mode)
         {
             // only non-empty field values are applied
@@ -226,7 +224,6 @@ public class GenderRow extends AbstractRow implements Gender
         final Map fieldStates = dc.getFieldStates();
 
         String useName = null; // use this local variable for manipulating the next nullable column name
-        String useNameFallback = null; // use this local variable for manipulating the next nullable column name
         switch(mode)
         {
             // only non-empty field values are applied

@@ -157,8 +157,6 @@ public class LookupResultTypeRow extends AbstractRow implements LookupResultType
         final LookupResultTypeTable lookupResultTypeTable = (LookupResultTypeTable) getTable();
         final Map fieldStates = dc.getFieldStates();
 
-        String useName = null; // use this local variable for manipulating the next nullable column name
-
         switch(mode)
         {
             case 0:
@@ -202,7 +200,6 @@ public class LookupResultTypeRow extends AbstractRow implements LookupResultType
         final Map fieldStates = dc.getFieldStates();
 
         String useName = null; // use this local variable for manipulating the next nullable column name
-        String useNameFallback = null; // use this local variable for manipulating the next nullable column name
         switch(mode)
         {
             case 0:

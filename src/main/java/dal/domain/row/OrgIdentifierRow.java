@@ -336,7 +336,6 @@ public class OrgIdentifierRow extends AbstractRow implements OrgIdentifier
         final OrgIdentifierTable table = (OrgIdentifierTable) getTable();
         Map dcMap = dc.getFieldStates();
 
-        Object valueObject = null;
         // mode 0 sets only fields that have a value; mode 1 sets every present field, clearing empty ones
         switch(mode)
         {
@@ -447,8 +446,6 @@ public class OrgIdentifierRow extends AbstractRow implements OrgIdentifier
         final OrgIdentifierTable table = (OrgIdentifierTable) getTable();
         Map dcMap = dc.getFieldStates();
 
-        Object valueObject = null;
-        String param = null;
         // mode 0 sets only fields that have a value; mode 1 sets every present field, clearing empty ones
         switch(mode)
         {
@@ -598,7 +595,6 @@ public class OrgIdentifierRow extends AbstractRow implements OrgIdentifier
     {
         final OrgIdentifierTable table = (OrgIdentifierTable) getTable();
 
-        Object param = null;
         String paramName = null;
         paramName = (String) dcFields.get(COLNAME_CR_STAMP);
         dc.setValue(paramName != null ? paramName : COLNAME_CR_STAMP, table.getCrStampColumn().format(dc, getCrStamp()));

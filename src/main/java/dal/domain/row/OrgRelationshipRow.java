@@ -682,7 +682,6 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 		// The post-insert lookup uses the sequence when the column was kept in the DML, and the
 		// table otherwise.
 		String seqOrTableName = policy.retainAutoIncColInDml() ? column.getSequenceName() : table.getName();
-		Object wasNullKey = "";
 		// The current system_id is passed along; under the kept-column policy beforeInsert has
 		// already set it.
 		Object result = policy.handleAutoIncPostDmlExecute(cc.getConnection(), seqOrTableName, column.getName(), getSystemId());

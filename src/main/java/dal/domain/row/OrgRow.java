@@ -965,7 +965,6 @@ public class OrgRow extends AbstractRow implements Org
 
 		final DatabasePolicy dbPolicy = cc.getDatabasePolicy();
 
-		final java.lang.String tableDotColumnNames = "";
 		final Column col = table.getOrgIdColumn();
 		// Without the column in the DML, the table name serves as the sequence name
 		final String sequenceName = dbPolicy.retainAutoIncColInDml() ? col.getSequenceName() : table.getName();

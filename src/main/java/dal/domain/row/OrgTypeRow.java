@@ -637,7 +637,6 @@ public class OrgTypeRow extends AbstractRow implements OrgType
     {
         final OrgTypeTable table = (OrgTypeTable) getTable();
         final DatabasePolicy dbp = cc.getDatabasePolicy();
-        final String tableNameOrSequenceName = "";
 
         final Column col = table.getSystemIdColumn();
         final String seqName = dbp.retainAutoIncColInDml() ? col.getSequenceName() : table.getName();

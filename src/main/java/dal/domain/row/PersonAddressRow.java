@@ -140,10 +140,8 @@ public class PersonAddressRow extends AbstractRow implements PersonAddress
     public PersonAddressRow(PersonAddressTable table)
     {
         super(table);
-        AbstractColumn crStampColumn;
-        setCustomSqlExpr(COLAI_CR_STAMP, ((crStampColumn = table.getCrStampColumn()).getDefaultSqlExprValue()));
-        AbstractColumn recordStatusIdColumn;
-        setCustomSqlExpr(COLAI_RECORD_STATUS_ID, ((recordStatusIdColumn = table.getRecordStatusIdColumn()).getDefaultSqlExprValue()));
+        setCustomSqlExpr(COLAI_CR_STAMP, table.getCrStampColumn().getDefaultSqlExprValue());
+        setCustomSqlExpr(COLAI_RECORD_STATUS_ID, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
     }
 
     /**

@@ -178,8 +178,6 @@ public class PersonEventTypeRow extends AbstractRow implements PersonEventType
         PersonEventTypeTable table = (PersonEventTypeTable) getTable();
         Map fieldStates = dc.getFieldStates();
 
-        Object temp = null;
-
         // Any sqlStmtType other than 0 or 1 leaves the row unchanged.
         switch(sqlStmtType)
         {
@@ -224,7 +222,6 @@ public class PersonEventTypeRow extends AbstractRow implements PersonEventType
     {
         PersonEventTypeTable table = (PersonEventTypeTable) getTable();
         Map fieldStates = dc.getFieldStates();
-        Object temp = null;
         String inputFieldName = null;
 
         switch(sqlStmtType)
@@ -297,7 +294,6 @@ public class PersonEventTypeRow extends AbstractRow implements PersonEventType
     public void setData(DialogContext dc, Map columnNamesToDialogFieldNamesMap)
     {
         PersonEventTypeTable table = (PersonEventTypeTable) getTable();
-        Object temp = null;
         String usingFieldName = null;
 
         // A column with no entry in the map is written to the dialog field of the same name.

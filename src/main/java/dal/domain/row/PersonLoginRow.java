@@ -601,7 +601,6 @@ public class PersonLoginRow extends AbstractRow implements PersonLogin
 	{
 		PersonLoginTable table = (PersonLoginTable) getTable();
 		DatabasePolicy policy = cc.getDatabasePolicy();
-        final String tableName = "";
 		String sequenceName = "";
 		final Column autoIncColumn = table.getSystemIdColumn();
 		if(policy.retainAutoIncColInDml())

@@ -313,7 +313,6 @@ public void populateDataByNames(org.w3c.dom.Element personRelationshipElem) thro
  */
 public void populateDataByNames(com.netspective.sparx.xaf.form.DialogContext dc, int showSource) {
     PersonRelationshipTable table = (PersonRelationshipTable) getTable();
-    Object rsIndex = null;
     Map stateMap = dc.getFieldStates();
     
     switch(showSource) {

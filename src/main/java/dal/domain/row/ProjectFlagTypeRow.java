@@ -133,7 +133,7 @@ public class ProjectFlagTypeRow extends AbstractRow implements ProjectFlagType
         // -- BEGIN CUSTOMTAG(ContentMember.populateDataByNames1)
         if(nameIndexesMap == null) nameIndexesMap = AbstractRow.getColumnNamesIndexMap(rs);
 
-        Object _o = null; Integer _i;
+        Integer _i;
 
         if((_i = (Integer) nameIndexesMap.get(COLNAME_ID)) != null)
         {                     
@@ -239,7 +239,7 @@ public class ProjectFlagTypeRow extends AbstractRow implements ProjectFlagType
         ProjectFlagTypeTable table = (ProjectFlagTypeTable) getTable();
         Map fields = dc.getFieldStates();
         DialogContext.DialogFieldState fs = null;
-        String val, fieldName, fieldAlias;
+        String fieldName, fieldAlias;
 
         switch(formDataScope)
         {
@@ -314,7 +314,7 @@ public class ProjectFlagTypeRow extends AbstractRow implements ProjectFlagType
     {
         // -- BEGIN CUSTOMTAG(ContentMember.setData2)
         ProjectFlagTypeTable table = (ProjectFlagTypeTable) getTable();
-        String val, fieldName, fieldAlias;
+        String fieldName, fieldAlias;
 
         fieldName = COLNAME_ID; 
         fieldAlias = (String) aliasMap.get(fieldName);

@@ -858,7 +858,6 @@ public class ProjectOrgRelationRow extends AbstractRow implements ProjectOrgRela
     {
         final ProjectOrgRelationTable table = (ProjectOrgRelationTable) getTable();
         final DatabasePolicy databasePolicy = cc.getDatabasePolicy();
-        final String autoIncValueName = "";
         final Column autoIncCol = table.getSystemIdColumn();
         // The key is read back from the sequence when the column was kept in the DML, otherwise
         // from the table itself. The current system_id is passed in, so a key set in beforeInsert

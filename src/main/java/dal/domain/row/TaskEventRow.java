@@ -805,7 +805,6 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         final TaskEventTable table = (TaskEventTable) getTable();
         final DatabasePolicy policy = cc.getDatabasePolicy();
         final Object id;
-        final String name = "";
         final Column autoIncColumn = table.getSystemIdColumn();
         final String namespace = policy.retainAutoIncColInDml() ? autoIncColumn.getSequenceName() : table.getName();
         id = policy.handleAutoIncPostDmlExecute(cc.getConnection(), namespace, autoIncColumn.getName(), this.getSystemId());

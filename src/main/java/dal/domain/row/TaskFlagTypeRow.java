@@ -204,7 +204,6 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
         Map fields = dc.getFieldStates();
         DialogContext.DialogFieldState fs = null;
         String colName = null;
-        Integer sqlType = null;
         switch(dm)
         {
         case 0:
