@@ -240,24 +240,24 @@ public class ArtifactAssociationRow extends AbstractRow implements ArtifactAssoc
     {
         // rs.getObject is cast straight to java.util.Date. java.sql.Date and java.sql.Timestamp
         // both extend it, but a column that yields any other type throws ClassCastException.
-        setCrStamp((Date) rs.getObject(1));
+        setCrStamp((Date) rs.getObject(COLRSI_CR_STAMP));
         // getLong and getInt return 0 for SQL NULL, so wasNull must be checked right after the
         // read it refers to. Reading another column first would test the wrong value, and a stored
         // 0 could not be told apart from NULL.
-        Long crPersonIdLocal = new Long(rs.getLong(2));setCrPersonId(rs.wasNull() ? null : crPersonIdLocal);
-        Long crOrgIdLocal = new Long(rs.getLong(3));setCrOrgId(rs.wasNull() ? null : crOrgIdLocal);
-        Integer recordStatusIdLocal = new Integer(rs.getInt(4));setRecordStatusId(rs.wasNull() ? null : recordStatusIdLocal);
-        Long arfAssnIdLocal = new Long(rs.getLong(5));setArfAssnId(rs.wasNull() ? null : arfAssnIdLocal);
-        Integer assnStatusLocal = new Integer(rs.getInt(6));setAssnStatus(rs.wasNull() ? null : assnStatusLocal);
-        Integer assnTypeLocal = new Integer(rs.getInt(7));setAssnType(rs.wasNull() ? null : assnTypeLocal);
-        Integer assnSequenceLocal = new Integer(rs.getInt(8));setAssnSequence(rs.wasNull() ? null : assnSequenceLocal);
-        Long arfIdLocal = new Long(rs.getLong(9));setArfId(rs.wasNull() ? null : arfIdLocal);
-        Long assocArfIdLocal = new Long(rs.getLong(10));setAssocArfId(rs.wasNull() ? null : assocArfIdLocal);
-        Long personIdLocal = new Long(rs.getLong(11));setPersonId(rs.wasNull() ? null : personIdLocal);
-        Long orgIdLocal = new Long(rs.getLong(12));setOrgId(rs.wasNull() ? null : orgIdLocal);
-        setAssnDataA(rs.getString(13));
-        setAssnDataB(rs.getString(14));
-        setAssnDataC(rs.getString(15));
+        Long crPersonIdLocal = new Long(rs.getLong(COLRSI_CR_PERSON_ID));setCrPersonId(rs.wasNull() ? null : crPersonIdLocal);
+        Long crOrgIdLocal = new Long(rs.getLong(COLRSI_CR_ORG_ID));setCrOrgId(rs.wasNull() ? null : crOrgIdLocal);
+        Integer recordStatusIdLocal = new Integer(rs.getInt(COLRSI_RECORD_STATUS_ID));setRecordStatusId(rs.wasNull() ? null : recordStatusIdLocal);
+        Long arfAssnIdLocal = new Long(rs.getLong(COLRSI_ARF_ASSN_ID));setArfAssnId(rs.wasNull() ? null : arfAssnIdLocal);
+        Integer assnStatusLocal = new Integer(rs.getInt(COLRSI_ASSN_STATUS));setAssnStatus(rs.wasNull() ? null : assnStatusLocal);
+        Integer assnTypeLocal = new Integer(rs.getInt(COLRSI_ASSN_TYPE));setAssnType(rs.wasNull() ? null : assnTypeLocal);
+        Integer assnSequenceLocal = new Integer(rs.getInt(COLRSI_ASSN_SEQUENCE));setAssnSequence(rs.wasNull() ? null : assnSequenceLocal);
+        Long arfIdLocal = new Long(rs.getLong(COLRSI_ARF_ID));setArfId(rs.wasNull() ? null : arfIdLocal);
+        Long assocArfIdLocal = new Long(rs.getLong(COLRSI_ASSOC_ARF_ID));setAssocArfId(rs.wasNull() ? null : assocArfIdLocal);
+        Long personIdLocal = new Long(rs.getLong(COLRSI_PERSON_ID));setPersonId(rs.wasNull() ? null : personIdLocal);
+        Long orgIdLocal = new Long(rs.getLong(COLRSI_ORG_ID));setOrgId(rs.wasNull() ? null : orgIdLocal);
+        setAssnDataA(rs.getString(COLRSI_ASSN_DATA_A));
+        setAssnDataB(rs.getString(COLRSI_ASSN_DATA_B));
+        setAssnDataC(rs.getString(COLRSI_ASSN_DATA_C));
     }
 
     /**

@@ -85,9 +85,9 @@ public class ArtifactAssociationTypeRow extends AbstractRow implements ArtifactA
         List list = new ArrayList();
         // The slot index must match the column's COLAI_* value. When a custom SQL expression is
         // set for a column, it is sent in place of the Java field value.
-        list.add(super.haveSqlExprData[0] ? new DmlStatement.CustomSql(super.sqlExprData[0]) : id);
-        list.add(super.haveSqlExprData[1] ? new DmlStatement.CustomSql(super.sqlExprData[1]) : caption);
-        list.add(super.haveSqlExprData[2] ? new DmlStatement.CustomSql(super.sqlExprData[2]) : abbrev);
+        list.add(super.haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]) : id);
+        list.add(super.haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]) : caption);
+        list.add(super.haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]) : abbrev);
         return list;
     }
 
@@ -310,13 +310,13 @@ public class ArtifactAssociationTypeRow extends AbstractRow implements ArtifactA
     public void setId(Integer id)
     {
         this.id = id;
-        super.haveSqlExprData[0] = false;
+        super.haveSqlExprData[COLAI_ID] = false;
     }
 
     public void setIdSqlExpr(String sqlExpr)
     {
         // Slot 0 is the id column, matching COLAI_ID and the order in getDataForDmlStatement.
-        setCustomSqlExpr(0, sqlExpr);
+        setCustomSqlExpr(COLAI_ID, sqlExpr);
     }
 
     /* Caption */
@@ -336,12 +336,12 @@ public class ArtifactAssociationTypeRow extends AbstractRow implements ArtifactA
         this.caption = caption;
         // Assigning a plain value clears the caption's SQL-expression flag, so the value replaces
         // any earlier expression.
-        super.haveSqlExprData[1] = false;
+        super.haveSqlExprData[COLAI_CAPTION] = false;
     }
 
     public void setCaptionSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(1, sqlExpr);
+        setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
     }
 
     /* Abbrev */
@@ -361,12 +361,12 @@ public class ArtifactAssociationTypeRow extends AbstractRow implements ArtifactA
         this.abbrev = abbrev;
         // Assigning a plain value clears the abbrev's SQL-expression flag, so the value replaces
         // any earlier expression.
-        super.haveSqlExprData[2] = false;
+        super.haveSqlExprData[COLAI_ABBREV] = false;
     }
 
     public void setAbbrevSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(2, sqlExpr);
+        setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
     }
 
     /**
@@ -378,11 +378,11 @@ public class ArtifactAssociationTypeRow extends AbstractRow implements ArtifactA
         StringBuffer sb = new StringBuffer();
         sb.append("Primary Key = " + getActivePrimaryKeyValue() + "\n");
         sb.append(COLNAME_ID + " = " + ((id != null) ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL"));
-        sb.append((super.haveSqlExprData[0] ? (" [SQL Expr: [" + super.sqlExprData[0] + "]]") : " [No SQL Expr]") + "\n");
+        sb.append((super.haveSqlExprData[COLAI_ID] ? (" [SQL Expr: [" + super.sqlExprData[COLAI_ID] + "]]") : " [No SQL Expr]") + "\n");
         sb.append(COLNAME_CAPTION + " = " + ((caption != null) ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL"));
-        sb.append((super.haveSqlExprData[1] ? (" [SQL Expr: [" + super.sqlExprData[1] + "]]") : " [No SQL Expr]") + "\n");
+        sb.append((super.haveSqlExprData[COLAI_CAPTION] ? (" [SQL Expr: [" + super.sqlExprData[COLAI_CAPTION] + "]]") : " [No SQL Expr]") + "\n");
         sb.append(COLNAME_ABBREV + " = " + ((abbrev != null) ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL"));
-        sb.append((super.haveSqlExprData[2] ? (" [SQL Expr: [" + super.sqlExprData[2] + "]]") : " [No SQL Expr]") + "\n");
+        sb.append((super.haveSqlExprData[COLAI_ABBREV] ? (" [SQL Expr: [" + super.sqlExprData[COLAI_ABBREV] + "]]") : " [No SQL Expr]") + "\n");
         return sb.toString();
     }
 }

@@ -234,19 +234,19 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
         final List list = new ArrayList();
 		// The literal indexes 0 to 12 are the COLAI_* values, so list position n is the column
 		// whose COLAI_* is n. beforeInsert() addresses the same positions through updateValue().
-		list.add(super.haveSqlExprData[0] ? new DmlStatement.CustomSql(super.sqlExprData[0]) : crStamp);
-		list.add(super.haveSqlExprData[1] ? new DmlStatement.CustomSql(super.sqlExprData[1]) : crPersonId);
-		list.add(super.haveSqlExprData[2] ? new DmlStatement.CustomSql(super.sqlExprData[2]) : crOrgId);
-		list.add(super.haveSqlExprData[3] ? new DmlStatement.CustomSql(super.sqlExprData[3]) : recordStatusId);
-		list.add(super.haveSqlExprData[4] ? new DmlStatement.CustomSql(super.sqlExprData[4]) : arfEventId);
-		list.add(super.haveSqlExprData[5] ? new DmlStatement.CustomSql(super.sqlExprData[5]) : eventType);
-		list.add(super.haveSqlExprData[6] ? new DmlStatement.CustomSql(super.sqlExprData[6]) : eventStatus);
-		list.add(super.haveSqlExprData[7] ? new DmlStatement.CustomSql(super.sqlExprData[7]) : arfId);
-		list.add(super.haveSqlExprData[8] ? new DmlStatement.CustomSql(super.sqlExprData[8]) : relatedArfId);
-		list.add(super.haveSqlExprData[9] ? new DmlStatement.CustomSql(super.sqlExprData[9]) : personId);
-		list.add(super.haveSqlExprData[10] ? new DmlStatement.CustomSql(super.sqlExprData[10]) : orgId);
-		list.add(super.haveSqlExprData[11] ? new DmlStatement.CustomSql(super.sqlExprData[11]) : eventInfo);
-		list.add(super.haveSqlExprData[12] ? new DmlStatement.CustomSql(super.sqlExprData[12]) : eventInfoExtra);
+		list.add(super.haveSqlExprData[COLAI_CR_STAMP] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_STAMP]) : crStamp);
+		list.add(super.haveSqlExprData[COLAI_CR_PERSON_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_PERSON_ID]) : crPersonId);
+		list.add(super.haveSqlExprData[COLAI_CR_ORG_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_ORG_ID]) : crOrgId);
+		list.add(super.haveSqlExprData[COLAI_RECORD_STATUS_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_RECORD_STATUS_ID]) : recordStatusId);
+		list.add(super.haveSqlExprData[COLAI_ARF_EVENT_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ARF_EVENT_ID]) : arfEventId);
+		list.add(super.haveSqlExprData[COLAI_EVENT_TYPE] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_EVENT_TYPE]) : eventType);
+		list.add(super.haveSqlExprData[COLAI_EVENT_STATUS] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_EVENT_STATUS]) : eventStatus);
+		list.add(super.haveSqlExprData[COLAI_ARF_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ARF_ID]) : arfId);
+		list.add(super.haveSqlExprData[COLAI_RELATED_ARF_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_RELATED_ARF_ID]) : relatedArfId);
+		list.add(super.haveSqlExprData[COLAI_PERSON_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_PERSON_ID]) : personId);
+		list.add(super.haveSqlExprData[COLAI_ORG_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ORG_ID]) : orgId);
+		list.add(super.haveSqlExprData[COLAI_EVENT_INFO] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_EVENT_INFO]) : eventInfo);
+		list.add(super.haveSqlExprData[COLAI_EVENT_INFO_EXTRA] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_EVENT_INFO_EXTRA]) : eventInfoExtra);
         return list;
     }
 

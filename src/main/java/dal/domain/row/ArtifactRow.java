@@ -322,32 +322,32 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // beforeInsert relies on that when it replaces the value at COLAI_ARF_ID.
         List list = new ArrayList();
 
-        list.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) crStamp);
-        list.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) crPersonId);
-        list.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) crOrgId);
-        list.add(haveSqlExprData[3] ? (Object) new DmlStatement.CustomSql(sqlExprData[3]) : (Object) recordStatusId);
-        list.add(haveSqlExprData[4] ? (Object) new DmlStatement.CustomSql(sqlExprData[4]) : (Object) arfId);
-        list.add(haveSqlExprData[5] ? (Object) new DmlStatement.CustomSql(sqlExprData[5]) : (Object) arfIdAlias);
-        list.add(haveSqlExprData[6] ? (Object) new DmlStatement.CustomSql(sqlExprData[6]) : (Object) arfMessageDigest);
-        list.add(haveSqlExprData[7] ? (Object) new DmlStatement.CustomSql(sqlExprData[7]) : (Object) arfMimeType);
-        list.add(haveSqlExprData[8] ? (Object) new DmlStatement.CustomSql(sqlExprData[8]) : (Object) arfHeader);
-        list.add(haveSqlExprData[9] ? (Object) new DmlStatement.CustomSql(sqlExprData[9]) : (Object) arfSpecType);
-        list.add(haveSqlExprData[10] ? (Object) new DmlStatement.CustomSql(sqlExprData[10]) : (Object) arfSpecSubtype);
-        list.add(haveSqlExprData[11] ? (Object) new DmlStatement.CustomSql(sqlExprData[11]) : (Object) arfSourceId);
-        list.add(haveSqlExprData[12] ? (Object) new DmlStatement.CustomSql(sqlExprData[12]) : (Object) arfSourceType);
-        list.add(haveSqlExprData[13] ? (Object) new DmlStatement.CustomSql(sqlExprData[13]) : (Object) arfSourceSubtype);
-        list.add(haveSqlExprData[14] ? (Object) new DmlStatement.CustomSql(sqlExprData[14]) : (Object) arfSourceSystem);
-        list.add(haveSqlExprData[15] ? (Object) new DmlStatement.CustomSql(sqlExprData[15]) : (Object) arfName);
-        list.add(haveSqlExprData[16] ? (Object) new DmlStatement.CustomSql(sqlExprData[16]) : (Object) arfDescription);
-        list.add(haveSqlExprData[17] ? (Object) new DmlStatement.CustomSql(sqlExprData[17]) : (Object) arfOrigStamp);
-        list.add(haveSqlExprData[18] ? (Object) new DmlStatement.CustomSql(sqlExprData[18]) : (Object) arfRecvStamp);
-        list.add(haveSqlExprData[19] ? (Object) new DmlStatement.CustomSql(sqlExprData[19]) : (Object) arfDataA);
-        list.add(haveSqlExprData[20] ? (Object) new DmlStatement.CustomSql(sqlExprData[20]) : (Object) arfDataB);
-        list.add(haveSqlExprData[21] ? (Object) new DmlStatement.CustomSql(sqlExprData[21]) : (Object) arfDataC);
-        list.add(haveSqlExprData[22] ? (Object) new DmlStatement.CustomSql(sqlExprData[22]) : (Object) arfContentUri);
-        list.add(haveSqlExprData[23] ? (Object) new DmlStatement.CustomSql(sqlExprData[23]) : (Object) arfContentSmall);
-        list.add(haveSqlExprData[24] ? (Object) new DmlStatement.CustomSql(sqlExprData[24]) : arfContentLarge);
-        list.add(haveSqlExprData[25] ? (Object) new DmlStatement.CustomSql(sqlExprData[25]) : (Object) arfDestIds);
+        list.add(haveSqlExprData[COLAI_CR_STAMP] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
+        list.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
+        list.add(haveSqlExprData[COLAI_CR_ORG_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID]) : (Object) crOrgId);
+        list.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : (Object) recordStatusId);
+        list.add(haveSqlExprData[COLAI_ARF_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_ID]) : (Object) arfId);
+        list.add(haveSqlExprData[COLAI_ARF_ID_ALIAS] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_ID_ALIAS]) : (Object) arfIdAlias);
+        list.add(haveSqlExprData[COLAI_ARF_MESSAGE_DIGEST] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_MESSAGE_DIGEST]) : (Object) arfMessageDigest);
+        list.add(haveSqlExprData[COLAI_ARF_MIME_TYPE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_MIME_TYPE]) : (Object) arfMimeType);
+        list.add(haveSqlExprData[COLAI_ARF_HEADER] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_HEADER]) : (Object) arfHeader);
+        list.add(haveSqlExprData[COLAI_ARF_SPEC_TYPE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_SPEC_TYPE]) : (Object) arfSpecType);
+        list.add(haveSqlExprData[COLAI_ARF_SPEC_SUBTYPE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_SPEC_SUBTYPE]) : (Object) arfSpecSubtype);
+        list.add(haveSqlExprData[COLAI_ARF_SOURCE_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_SOURCE_ID]) : (Object) arfSourceId);
+        list.add(haveSqlExprData[COLAI_ARF_SOURCE_TYPE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_SOURCE_TYPE]) : (Object) arfSourceType);
+        list.add(haveSqlExprData[COLAI_ARF_SOURCE_SUBTYPE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_SOURCE_SUBTYPE]) : (Object) arfSourceSubtype);
+        list.add(haveSqlExprData[COLAI_ARF_SOURCE_SYSTEM] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_SOURCE_SYSTEM]) : (Object) arfSourceSystem);
+        list.add(haveSqlExprData[COLAI_ARF_NAME] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_NAME]) : (Object) arfName);
+        list.add(haveSqlExprData[COLAI_ARF_DESCRIPTION] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_DESCRIPTION]) : (Object) arfDescription);
+        list.add(haveSqlExprData[COLAI_ARF_ORIG_STAMP] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_ORIG_STAMP]) : (Object) arfOrigStamp);
+        list.add(haveSqlExprData[COLAI_ARF_RECV_STAMP] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_RECV_STAMP]) : (Object) arfRecvStamp);
+        list.add(haveSqlExprData[COLAI_ARF_DATA_A] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_DATA_A]) : (Object) arfDataA);
+        list.add(haveSqlExprData[COLAI_ARF_DATA_B] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_DATA_B]) : (Object) arfDataB);
+        list.add(haveSqlExprData[COLAI_ARF_DATA_C] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_DATA_C]) : (Object) arfDataC);
+        list.add(haveSqlExprData[COLAI_ARF_CONTENT_URI] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_CONTENT_URI]) : (Object) arfContentUri);
+        list.add(haveSqlExprData[COLAI_ARF_CONTENT_SMALL] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_CONTENT_SMALL]) : (Object) arfContentSmall);
+        list.add(haveSqlExprData[COLAI_ARF_CONTENT_LARGE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_CONTENT_LARGE]) : arfContentLarge);
+        list.add(haveSqlExprData[COLAI_ARF_DEST_IDS] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ARF_DEST_IDS]) : (Object) arfDestIds);
 
         return list;
     }
@@ -362,45 +362,45 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // list every column in table order. A date column must come back from the driver as a
         // java.util.Date or a subclass such as java.sql.Timestamp, otherwise the cast throws
         // ClassCastException.
-        setCrStamp((java.util.Date) rs.getObject(1));
+        setCrStamp((java.util.Date) rs.getObject(COLRSI_CR_STAMP));
         // getLong returns 0 for SQL NULL, so the Long is built first and wasNull decides between
         // null and 0. wasNull only reports on the most recent read, so it must come directly after
         // getLong. Example: a NULL cr_person_id reads as 0, wasNull is true, and the field becomes
         // null rather than 0.
-        java.lang.Long _crPersonId = new java.lang.Long(rs.getLong(2));
+        java.lang.Long _crPersonId = new java.lang.Long(rs.getLong(COLRSI_CR_PERSON_ID));
         setCrPersonId(rs.wasNull() ? null : _crPersonId);
-        java.lang.Long _crOrgId = new java.lang.Long(rs.getLong(3));
+        java.lang.Long _crOrgId = new java.lang.Long(rs.getLong(COLRSI_CR_ORG_ID));
         setCrOrgId(rs.wasNull() ? null : _crOrgId);
-        java.lang.Integer _recordStatusId = new java.lang.Integer(rs.getInt(4));
+        java.lang.Integer _recordStatusId = new java.lang.Integer(rs.getInt(COLRSI_RECORD_STATUS_ID));
         setRecordStatusId(rs.wasNull() ? null : _recordStatusId);
-        java.lang.Long _arfId = new java.lang.Long(rs.getLong(5));
+        java.lang.Long _arfId = new java.lang.Long(rs.getLong(COLRSI_ARF_ID));
         setArfId(rs.wasNull() ? null : _arfId);
         // getString already returns null for SQL NULL, so string columns need no wasNull check.
-        setArfIdAlias(rs.getString(6));
-        setArfMessageDigest(rs.getString(7));
-        setArfMimeType(rs.getString(8));
-        setArfHeader(rs.getString(9));
-        java.lang.Integer _arfSpecType = new java.lang.Integer(rs.getInt(10));
+        setArfIdAlias(rs.getString(COLRSI_ARF_ID_ALIAS));
+        setArfMessageDigest(rs.getString(COLRSI_ARF_MESSAGE_DIGEST));
+        setArfMimeType(rs.getString(COLRSI_ARF_MIME_TYPE));
+        setArfHeader(rs.getString(COLRSI_ARF_HEADER));
+        java.lang.Integer _arfSpecType = new java.lang.Integer(rs.getInt(COLRSI_ARF_SPEC_TYPE));
         setArfSpecType(rs.wasNull() ? null : _arfSpecType);
-        setArfSpecSubtype(rs.getString(11));
-        setArfSourceId(rs.getString(12));
-        java.lang.Integer _arfSourceType = new java.lang.Integer(rs.getInt(13));
+        setArfSpecSubtype(rs.getString(COLRSI_ARF_SPEC_SUBTYPE));
+        setArfSourceId(rs.getString(COLRSI_ARF_SOURCE_ID));
+        java.lang.Integer _arfSourceType = new java.lang.Integer(rs.getInt(COLRSI_ARF_SOURCE_TYPE));
         setArfSourceType(rs.wasNull() ? null : _arfSourceType);
-        setArfSourceSubtype(rs.getString(14));
-        setArfSourceSystem(rs.getString(15));
-        setArfName(rs.getString(16));
-        setArfDescription(rs.getString(17));
-        setArfOrigStamp((java.util.Date) rs.getObject(18));
-        setArfRecvStamp((java.util.Date) rs.getObject(19));
-        setArfDataA(rs.getString(20));
-        setArfDataB(rs.getString(21));
-        setArfDataC(rs.getString(22));
-        setArfContentUri(rs.getString(23));
-        setArfContentSmall(rs.getString(24));
+        setArfSourceSubtype(rs.getString(COLRSI_ARF_SOURCE_SUBTYPE));
+        setArfSourceSystem(rs.getString(COLRSI_ARF_SOURCE_SYSTEM));
+        setArfName(rs.getString(COLRSI_ARF_NAME));
+        setArfDescription(rs.getString(COLRSI_ARF_DESCRIPTION));
+        setArfOrigStamp((java.util.Date) rs.getObject(COLRSI_ARF_ORIG_STAMP));
+        setArfRecvStamp((java.util.Date) rs.getObject(COLRSI_ARF_RECV_STAMP));
+        setArfDataA(rs.getString(COLRSI_ARF_DATA_A));
+        setArfDataB(rs.getString(COLRSI_ARF_DATA_B));
+        setArfDataC(rs.getString(COLRSI_ARF_DATA_C));
+        setArfContentUri(rs.getString(COLRSI_ARF_CONTENT_URI));
+        setArfContentSmall(rs.getString(COLRSI_ARF_CONTENT_SMALL));
         // The large content column keeps whatever object the driver's getObject returns for it,
         // with no cast.
-        setArfContentLarge(rs.getObject(25));
-        setArfDestIds(rs.getString(26));
+        setArfContentLarge(rs.getObject(COLRSI_ARF_CONTENT_LARGE));
+        setArfDestIds(rs.getString(COLRSI_ARF_DEST_IDS));
     }
 
     /**
@@ -1338,7 +1338,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         crStamp = value;
         // Index 0 is COLAI_CR_STAMP. Each setter's literal index must match its column's COLAI
         // constant.
-        haveSqlExprData[0] = false;
+        haveSqlExprData[COLAI_CR_STAMP] = false;
     }
 
     public void setCrStampSqlExpr(java.lang.String sqlExpr)
@@ -1382,7 +1382,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         crPersonId = value;
         // Index 1 is COLAI_CR_PERSON_ID.
-        haveSqlExprData[1] = false;
+        haveSqlExprData[COLAI_CR_PERSON_ID] = false;
     }
 
     public void setCrPersonIdSqlExpr(java.lang.String sqlExpr)
@@ -1421,7 +1421,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         crOrgId = value;
         // Index 2 is COLAI_CR_ORG_ID.
-        haveSqlExprData[2] = false;
+        haveSqlExprData[COLAI_CR_ORG_ID] = false;
     }
 
     public void setCrOrgIdSqlExpr(java.lang.String sqlExpr)
@@ -1460,7 +1460,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         recordStatusId = value;
         // Index 3 is COLAI_RECORD_STATUS_ID.
-        haveSqlExprData[3] = false;
+        haveSqlExprData[COLAI_RECORD_STATUS_ID] = false;
     }
 
     public void setRecordStatusIdSqlExpr(java.lang.String sqlExpr)
@@ -1513,7 +1513,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         arfId = value;
         // Index 4 is COLAI_ARF_ID. beforeInsert and afterInsert also use this setter, so a
         // generated key always replaces any expression.
-        haveSqlExprData[4] = false;
+        haveSqlExprData[COLAI_ARF_ID] = false;
     }
 
     public void setArfIdSqlExpr(java.lang.String sqlExpr)
@@ -1536,7 +1536,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfIdAlias = value;
         // Index 5 is COLAI_ARF_ID_ALIAS.
-        haveSqlExprData[5] = false;
+        haveSqlExprData[COLAI_ARF_ID_ALIAS] = false;
     }
 
     public void setArfIdAliasSqlExpr(java.lang.String sqlExpr)
@@ -1559,7 +1559,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfMessageDigest = value;
         // Index 6 is COLAI_ARF_MESSAGE_DIGEST.
-        haveSqlExprData[6] = false;
+        haveSqlExprData[COLAI_ARF_MESSAGE_DIGEST] = false;
     }
 
     public void setArfMessageDigestSqlExpr(java.lang.String sqlExpr)
@@ -1582,7 +1582,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfMimeType = value;
         // Index 7 is COLAI_ARF_MIME_TYPE.
-        haveSqlExprData[7] = false;
+        haveSqlExprData[COLAI_ARF_MIME_TYPE] = false;
     }
 
     public void setArfMimeTypeSqlExpr(java.lang.String sqlExpr)
@@ -1605,7 +1605,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfHeader = value;
         // Index 8 is COLAI_ARF_HEADER.
-        haveSqlExprData[8] = false;
+        haveSqlExprData[COLAI_ARF_HEADER] = false;
     }
 
     public void setArfHeaderSqlExpr(java.lang.String sqlExpr)
@@ -1644,7 +1644,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfSpecType = value;
         // Index 9 is COLAI_ARF_SPEC_TYPE.
-        haveSqlExprData[9] = false;
+        haveSqlExprData[COLAI_ARF_SPEC_TYPE] = false;
     }
 
     public void setArfSpecTypeSqlExpr(java.lang.String sqlExpr)
@@ -1679,7 +1679,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfSpecSubtype = value;
         // Index 10 is COLAI_ARF_SPEC_SUBTYPE.
-        haveSqlExprData[10] = false;
+        haveSqlExprData[COLAI_ARF_SPEC_SUBTYPE] = false;
     }
 
     public void setArfSpecSubtypeSqlExpr(java.lang.String sqlExpr)
@@ -1702,7 +1702,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfSourceId = value;
         // Index 11 is COLAI_ARF_SOURCE_ID.
-        haveSqlExprData[11] = false;
+        haveSqlExprData[COLAI_ARF_SOURCE_ID] = false;
     }
 
     public void setArfSourceIdSqlExpr(java.lang.String sqlExpr)
@@ -1741,7 +1741,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfSourceType = value;
         // Index 12 is COLAI_ARF_SOURCE_TYPE.
-        haveSqlExprData[12] = false;
+        haveSqlExprData[COLAI_ARF_SOURCE_TYPE] = false;
     }
 
     public void setArfSourceTypeSqlExpr(java.lang.String sqlExpr)
@@ -1776,7 +1776,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfSourceSubtype = value;
         // Index 13 is COLAI_ARF_SOURCE_SUBTYPE.
-        haveSqlExprData[13] = false;
+        haveSqlExprData[COLAI_ARF_SOURCE_SUBTYPE] = false;
     }
 
     public void setArfSourceSubtypeSqlExpr(java.lang.String sqlExpr)
@@ -1799,7 +1799,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfSourceSystem = value;
         // Index 14 is COLAI_ARF_SOURCE_SYSTEM.
-        haveSqlExprData[14] = false;
+        haveSqlExprData[COLAI_ARF_SOURCE_SYSTEM] = false;
     }
 
     public void setArfSourceSystemSqlExpr(java.lang.String sqlExpr)
@@ -1822,7 +1822,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfName = value;
         // Index 15 is COLAI_ARF_NAME.
-        haveSqlExprData[15] = false;
+        haveSqlExprData[COLAI_ARF_NAME] = false;
     }
 
     public void setArfNameSqlExpr(java.lang.String sqlExpr)
@@ -1845,7 +1845,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfDescription = value;
         // Index 16 is COLAI_ARF_DESCRIPTION.
-        haveSqlExprData[16] = false;
+        haveSqlExprData[COLAI_ARF_DESCRIPTION] = false;
     }
 
     public void setArfDescriptionSqlExpr(java.lang.String sqlExpr)
@@ -1868,7 +1868,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfOrigStamp = value;
         // Index 17 is COLAI_ARF_ORIG_STAMP.
-        haveSqlExprData[17] = false;
+        haveSqlExprData[COLAI_ARF_ORIG_STAMP] = false;
     }
 
     public void setArfOrigStampSqlExpr(java.lang.String sqlExpr)
@@ -1891,7 +1891,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfRecvStamp = value;
         // Index 18 is COLAI_ARF_RECV_STAMP.
-        haveSqlExprData[18] = false;
+        haveSqlExprData[COLAI_ARF_RECV_STAMP] = false;
     }
 
     public void setArfRecvStampSqlExpr(java.lang.String sqlExpr)
@@ -1914,7 +1914,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfDataA = value;
         // Index 19 is COLAI_ARF_DATA_A.
-        haveSqlExprData[19] = false;
+        haveSqlExprData[COLAI_ARF_DATA_A] = false;
     }
 
     public void setArfDataASqlExpr(java.lang.String sqlExpr)
@@ -1937,7 +1937,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfDataB = value;
         // Index 20 is COLAI_ARF_DATA_B.
-        haveSqlExprData[20] = false;
+        haveSqlExprData[COLAI_ARF_DATA_B] = false;
     }
 
     public void setArfDataBSqlExpr(java.lang.String sqlExpr)
@@ -1960,7 +1960,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfDataC = value;
         // Index 21 is COLAI_ARF_DATA_C.
-        haveSqlExprData[21] = false;
+        haveSqlExprData[COLAI_ARF_DATA_C] = false;
     }
 
     public void setArfDataCSqlExpr(java.lang.String sqlExpr)
@@ -1983,7 +1983,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfContentUri = value;
         // Index 22 is COLAI_ARF_CONTENT_URI.
-        haveSqlExprData[22] = false;
+        haveSqlExprData[COLAI_ARF_CONTENT_URI] = false;
     }
 
     public void setArfContentUriSqlExpr(java.lang.String sqlExpr)
@@ -2006,7 +2006,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfContentSmall = value;
         // Index 23 is COLAI_ARF_CONTENT_SMALL.
-        haveSqlExprData[23] = false;
+        haveSqlExprData[COLAI_ARF_CONTENT_SMALL] = false;
     }
 
     public void setArfContentSmallSqlExpr(java.lang.String sqlExpr)
@@ -2029,7 +2029,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfContentLarge = value;
         // Index 24 is COLAI_ARF_CONTENT_LARGE.
-        haveSqlExprData[24] = false;
+        haveSqlExprData[COLAI_ARF_CONTENT_LARGE] = false;
     }
 
     public void setArfContentLargeSqlExpr(java.lang.String sqlExpr)
@@ -2052,7 +2052,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
         // we force setting the actual value in preference to whatever SQL Expr was set
         arfDestIds = value;
         // Index 25 is COLAI_ARF_DEST_IDS, the last column.
-        haveSqlExprData[25] = false;
+        haveSqlExprData[COLAI_ARF_DEST_IDS] = false;
     }
 
     public void setArfDestIdsSqlExpr(java.lang.String sqlExpr)
@@ -2230,8 +2230,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(" = ");
         s.append(crStamp != null ? (crStamp.toString() + " (" + crStamp.getClass().getName() + ")") : "NULL");
         // Index 0 is cr_stamp. Each block below uses the COLAI index of the column it prints.
-        if(haveSqlExprData[0])
-            s.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+        if(haveSqlExprData[COLAI_CR_STAMP])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_STAMP] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2239,8 +2239,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_CR_PERSON_ID);
         s.append(" = ");
         s.append(crPersonId != null ? (crPersonId.toString() + " (" + crPersonId.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[1])
-            s.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+        if(haveSqlExprData[COLAI_CR_PERSON_ID])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_PERSON_ID] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2248,8 +2248,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_CR_ORG_ID);
         s.append(" = ");
         s.append(crOrgId != null ? (crOrgId.toString() + " (" + crOrgId.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[2])
-            s.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+        if(haveSqlExprData[COLAI_CR_ORG_ID])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_ORG_ID] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2257,8 +2257,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_RECORD_STATUS_ID);
         s.append(" = ");
         s.append(recordStatusId != null ? (recordStatusId.toString() + " (" + recordStatusId.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[3])
-            s.append(" [SQL Expr: [" + sqlExprData[3] + "]]");
+        if(haveSqlExprData[COLAI_RECORD_STATUS_ID])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_RECORD_STATUS_ID] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2266,8 +2266,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_ID);
         s.append(" = ");
         s.append(arfId != null ? (arfId.toString() + " (" + arfId.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[4])
-            s.append(" [SQL Expr: [" + sqlExprData[4] + "]]");
+        if(haveSqlExprData[COLAI_ARF_ID])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_ID] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2275,8 +2275,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_ID_ALIAS);
         s.append(" = ");
         s.append(arfIdAlias != null ? (arfIdAlias.toString() + " (" + arfIdAlias.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[5])
-            s.append(" [SQL Expr: [" + sqlExprData[5] + "]]");
+        if(haveSqlExprData[COLAI_ARF_ID_ALIAS])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_ID_ALIAS] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2284,8 +2284,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_MESSAGE_DIGEST);
         s.append(" = ");
         s.append(arfMessageDigest != null ? (arfMessageDigest.toString() + " (" + arfMessageDigest.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[6])
-            s.append(" [SQL Expr: [" + sqlExprData[6] + "]]");
+        if(haveSqlExprData[COLAI_ARF_MESSAGE_DIGEST])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_MESSAGE_DIGEST] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2293,8 +2293,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_MIME_TYPE);
         s.append(" = ");
         s.append(arfMimeType != null ? (arfMimeType.toString() + " (" + arfMimeType.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[7])
-            s.append(" [SQL Expr: [" + sqlExprData[7] + "]]");
+        if(haveSqlExprData[COLAI_ARF_MIME_TYPE])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_MIME_TYPE] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2302,8 +2302,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_HEADER);
         s.append(" = ");
         s.append(arfHeader != null ? (arfHeader.toString() + " (" + arfHeader.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[8])
-            s.append(" [SQL Expr: [" + sqlExprData[8] + "]]");
+        if(haveSqlExprData[COLAI_ARF_HEADER])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_HEADER] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2311,8 +2311,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_SPEC_TYPE);
         s.append(" = ");
         s.append(arfSpecType != null ? (arfSpecType.toString() + " (" + arfSpecType.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[9])
-            s.append(" [SQL Expr: [" + sqlExprData[9] + "]]");
+        if(haveSqlExprData[COLAI_ARF_SPEC_TYPE])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_SPEC_TYPE] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2320,8 +2320,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_SPEC_SUBTYPE);
         s.append(" = ");
         s.append(arfSpecSubtype != null ? (arfSpecSubtype.toString() + " (" + arfSpecSubtype.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[10])
-            s.append(" [SQL Expr: [" + sqlExprData[10] + "]]");
+        if(haveSqlExprData[COLAI_ARF_SPEC_SUBTYPE])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_SPEC_SUBTYPE] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2329,8 +2329,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_SOURCE_ID);
         s.append(" = ");
         s.append(arfSourceId != null ? (arfSourceId.toString() + " (" + arfSourceId.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[11])
-            s.append(" [SQL Expr: [" + sqlExprData[11] + "]]");
+        if(haveSqlExprData[COLAI_ARF_SOURCE_ID])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_SOURCE_ID] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2338,8 +2338,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_SOURCE_TYPE);
         s.append(" = ");
         s.append(arfSourceType != null ? (arfSourceType.toString() + " (" + arfSourceType.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[12])
-            s.append(" [SQL Expr: [" + sqlExprData[12] + "]]");
+        if(haveSqlExprData[COLAI_ARF_SOURCE_TYPE])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_SOURCE_TYPE] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2347,8 +2347,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_SOURCE_SUBTYPE);
         s.append(" = ");
         s.append(arfSourceSubtype != null ? (arfSourceSubtype.toString() + " (" + arfSourceSubtype.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[13])
-            s.append(" [SQL Expr: [" + sqlExprData[13] + "]]");
+        if(haveSqlExprData[COLAI_ARF_SOURCE_SUBTYPE])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_SOURCE_SUBTYPE] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2356,8 +2356,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_SOURCE_SYSTEM);
         s.append(" = ");
         s.append(arfSourceSystem != null ? (arfSourceSystem.toString() + " (" + arfSourceSystem.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[14])
-            s.append(" [SQL Expr: [" + sqlExprData[14] + "]]");
+        if(haveSqlExprData[COLAI_ARF_SOURCE_SYSTEM])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_SOURCE_SYSTEM] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2365,8 +2365,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_NAME);
         s.append(" = ");
         s.append(arfName != null ? (arfName.toString() + " (" + arfName.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[15])
-            s.append(" [SQL Expr: [" + sqlExprData[15] + "]]");
+        if(haveSqlExprData[COLAI_ARF_NAME])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_NAME] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2374,8 +2374,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_DESCRIPTION);
         s.append(" = ");
         s.append(arfDescription != null ? (arfDescription.toString() + " (" + arfDescription.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[16])
-            s.append(" [SQL Expr: [" + sqlExprData[16] + "]]");
+        if(haveSqlExprData[COLAI_ARF_DESCRIPTION])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_DESCRIPTION] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2383,8 +2383,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_ORIG_STAMP);
         s.append(" = ");
         s.append(arfOrigStamp != null ? (arfOrigStamp.toString() + " (" + arfOrigStamp.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[17])
-            s.append(" [SQL Expr: [" + sqlExprData[17] + "]]");
+        if(haveSqlExprData[COLAI_ARF_ORIG_STAMP])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_ORIG_STAMP] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2392,8 +2392,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_RECV_STAMP);
         s.append(" = ");
         s.append(arfRecvStamp != null ? (arfRecvStamp.toString() + " (" + arfRecvStamp.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[18])
-            s.append(" [SQL Expr: [" + sqlExprData[18] + "]]");
+        if(haveSqlExprData[COLAI_ARF_RECV_STAMP])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_RECV_STAMP] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2401,8 +2401,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_DATA_A);
         s.append(" = ");
         s.append(arfDataA != null ? (arfDataA.toString() + " (" + arfDataA.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[19])
-            s.append(" [SQL Expr: [" + sqlExprData[19] + "]]");
+        if(haveSqlExprData[COLAI_ARF_DATA_A])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_DATA_A] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2410,8 +2410,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_DATA_B);
         s.append(" = ");
         s.append(arfDataB != null ? (arfDataB.toString() + " (" + arfDataB.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[20])
-            s.append(" [SQL Expr: [" + sqlExprData[20] + "]]");
+        if(haveSqlExprData[COLAI_ARF_DATA_B])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_DATA_B] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2419,8 +2419,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_DATA_C);
         s.append(" = ");
         s.append(arfDataC != null ? (arfDataC.toString() + " (" + arfDataC.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[21])
-            s.append(" [SQL Expr: [" + sqlExprData[21] + "]]");
+        if(haveSqlExprData[COLAI_ARF_DATA_C])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_DATA_C] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2428,8 +2428,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_CONTENT_URI);
         s.append(" = ");
         s.append(arfContentUri != null ? (arfContentUri.toString() + " (" + arfContentUri.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[22])
-            s.append(" [SQL Expr: [" + sqlExprData[22] + "]]");
+        if(haveSqlExprData[COLAI_ARF_CONTENT_URI])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_CONTENT_URI] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2437,8 +2437,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_CONTENT_SMALL);
         s.append(" = ");
         s.append(arfContentSmall != null ? (arfContentSmall.toString() + " (" + arfContentSmall.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[23])
-            s.append(" [SQL Expr: [" + sqlExprData[23] + "]]");
+        if(haveSqlExprData[COLAI_ARF_CONTENT_SMALL])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_CONTENT_SMALL] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2447,8 +2447,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(" = ");
         // The large content value is printed through its own toString, whatever its runtime class.
         s.append(arfContentLarge != null ? (arfContentLarge.toString() + " (" + arfContentLarge.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[24])
-            s.append(" [SQL Expr: [" + sqlExprData[24] + "]]");
+        if(haveSqlExprData[COLAI_ARF_CONTENT_LARGE])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_CONTENT_LARGE] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -2456,8 +2456,8 @@ public class ArtifactRow extends AbstractRow implements Artifact
         s.append(COLNAME_ARF_DEST_IDS);
         s.append(" = ");
         s.append(arfDestIds != null ? (arfDestIds.toString() + " (" + arfDestIds.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[25])
-            s.append(" [SQL Expr: [" + sqlExprData[25] + "]]");
+        if(haveSqlExprData[COLAI_ARF_DEST_IDS])
+            s.append(" [SQL Expr: [" + sqlExprData[COLAI_ARF_DEST_IDS] + "]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");

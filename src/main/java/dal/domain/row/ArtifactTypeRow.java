@@ -94,9 +94,9 @@ public class ArtifactTypeRow extends AbstractRow implements ArtifactType
     public List getDataForDmlStatement()
     {
         List data = new ArrayList();
-        data.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : (Object) id);
-        data.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : (Object) caption);
-        data.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : (Object) abbrev);
+        data.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) id);
+        data.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        data.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
         return data;
     }
 
@@ -105,10 +105,10 @@ public class ArtifactTypeRow extends AbstractRow implements ArtifactType
     {
         // getInt yields 0 for SQL NULL, so wasNull must be checked right after it, before any
         // other column is read, to keep NULL apart from a real 0.
-        Integer nullableInt = new Integer(rs.getInt(1));
+        Integer nullableInt = new Integer(rs.getInt(COLRSI_ID));
         setId(!rs.wasNull() ? nullableInt : null);
-        setCaption(rs.getString(2));
-        setAbbrev(rs.getString(3));
+        setCaption(rs.getString(COLRSI_CAPTION));
+        setAbbrev(rs.getString(COLRSI_ABBREV));
     }
 
     /**
@@ -327,7 +327,7 @@ public class ArtifactTypeRow extends AbstractRow implements ArtifactType
     public void setId(Integer id)
     {
         this.id = id;
-        haveSqlExprData[0] = false;
+        haveSqlExprData[COLAI_ID] = false;
     }
 
     /**
@@ -335,7 +335,7 @@ public class ArtifactTypeRow extends AbstractRow implements ArtifactType
      */
     public void setIdSqlExpr(String id)
     {
-        setCustomSqlExpr(0, id);
+        setCustomSqlExpr(COLAI_ID, id);
     }
 
     public String getCaption(String nullValue)
@@ -351,12 +351,12 @@ public class ArtifactTypeRow extends AbstractRow implements ArtifactType
     public void setCaption(String caption)
     {
         this.caption = caption;
-        haveSqlExprData[1] = false;
+        haveSqlExprData[COLAI_CAPTION] = false;
     }
 
     public void setCaptionSqlExpr(String caption)
     {
-        setCustomSqlExpr(1, caption);
+        setCustomSqlExpr(COLAI_CAPTION, caption);
     }
 
     public String getAbbrev(String nullValue)
@@ -372,12 +372,12 @@ public class ArtifactTypeRow extends AbstractRow implements ArtifactType
     public void setAbbrev(String abbrev)
     {
         this.abbrev = abbrev;
-        haveSqlExprData[2] = false;
+        haveSqlExprData[COLAI_ABBREV] = false;
     }
 
     public void setAbbrevSqlExpr(String abbrev)
     {
-        setCustomSqlExpr(2, abbrev);
+        setCustomSqlExpr(COLAI_ABBREV, abbrev);
     }
 
     /**
@@ -393,17 +393,17 @@ public class ArtifactTypeRow extends AbstractRow implements ArtifactType
         text.append("id");
         text.append(" = ");
         text.append(id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL");
-        text.append(haveSqlExprData[0] ? " [SQL Expr: [" + sqlExprData[0] + "]]" : " [No SQL Expr]");
+        text.append(haveSqlExprData[COLAI_ID] ? " [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]" : " [No SQL Expr]");
         text.append("\n");
         text.append("caption");
         text.append(" = ");
         text.append(caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL");
-        text.append(haveSqlExprData[1] ? " [SQL Expr: [" + sqlExprData[1] + "]]" : " [No SQL Expr]");
+        text.append(haveSqlExprData[COLAI_CAPTION] ? " [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]" : " [No SQL Expr]");
         text.append("\n");
         text.append("abbrev");
         text.append(" = ");
         text.append(abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL");
-        text.append(haveSqlExprData[2] ? " [SQL Expr: [" + sqlExprData[2] + "]]" : " [No SQL Expr]");
+        text.append(haveSqlExprData[COLAI_ABBREV] ? " [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]" : " [No SQL Expr]");
         text.append("\n");
         return text.toString();
     }

@@ -95,9 +95,9 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 		List data = new ArrayList();
 		// Items follow COLAI order (id, caption, abbrev). A column with a pending SQL expression
 		// sends that expression instead of its field value.
-		data.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : (Object) id);
-		data.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : (Object) caption);
-		data.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : (Object) abbrev);
+		data.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) id);
+		data.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) caption);
+		data.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
 		return data;
 	}
 
@@ -331,14 +331,14 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 		this.id = id;
 		// Setting a plain value clears any SQL expression set earlier for this column, so the
 		// value is what gets written.
-		haveSqlExprData[0] = false;
+		haveSqlExprData[COLAI_ID] = false;
 	}
 
 	public void setIdSqlExpr(String sqlExpr)
 	{
 		// Slot 0 matches COLAI_ID. The caption and abbrev expressions use slots 1 and 2 the same
 		// way.
-		setCustomSqlExpr(0, sqlExpr);
+		setCustomSqlExpr(COLAI_ID, sqlExpr);
 	}
 
 	public String getCaption(String defaultValue)
@@ -354,12 +354,12 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 	public void setCaption(String caption)
 	{
 		this.caption = caption;
-		haveSqlExprData[1] = false;
+		haveSqlExprData[COLAI_CAPTION] = false;
 	}
 
 	public void setCaptionSqlExpr(String sqlExpr)
 	{
-		setCustomSqlExpr(1, sqlExpr);
+		setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
 	}
 
 	public String getAbbrev(String defaultValue)
@@ -375,12 +375,12 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 	public void setAbbrev(String abbrev)
 	{
 		this.abbrev = abbrev;
-		haveSqlExprData[2] = false;
+		haveSqlExprData[COLAI_ABBREV] = false;
 	}
 
 	public void setAbbrevSqlExpr(String sqlExpr)
 	{
-		setCustomSqlExpr(2, sqlExpr);
+		setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
 	}
 
 	/**
@@ -393,13 +393,13 @@ public class ContactAddressTypeRow extends AbstractRow implements ContactAddress
 		sb.append(getActivePrimaryKeyValue());
 		sb.append("\n");
 		sb.append(COLNAME_ID); sb.append(" = "); sb.append(id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL");
-		if(haveSqlExprData[0]) sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]"); else sb.append(" [No SQL Expr]");
+		if(haveSqlExprData[COLAI_ID]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]"); else sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append(COLNAME_CAPTION); sb.append(" = "); sb.append(caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL");
-		if(haveSqlExprData[1]) sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]"); else sb.append(" [No SQL Expr]");
+		if(haveSqlExprData[COLAI_CAPTION]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]"); else sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append(COLNAME_ABBREV); sb.append(" = "); sb.append(abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL");
-		if(haveSqlExprData[2]) sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]"); else sb.append(" [No SQL Expr]");
+		if(haveSqlExprData[COLAI_ABBREV]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]"); else sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		return sb.toString();
 	}

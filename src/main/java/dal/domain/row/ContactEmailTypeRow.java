@@ -83,9 +83,9 @@ public class ContactEmailTypeRow extends AbstractRow implements ContactEmailType
 		final List dmlData = new ArrayList();
 		// The list order must match the COLAI indexes (id 0, caption 1, abbrev 2). A column whose
 		// flag is set sends its SQL expression in place of the field value.
-		dmlData.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : (Object) id);
-		dmlData.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : (Object) caption);
-		dmlData.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : (Object) abbrev);
+		dmlData.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) id);
+		dmlData.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) caption);
+		dmlData.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
 		return dmlData;
 	}
 

@@ -79,9 +79,9 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 		final List list = new ArrayList();
 
 		// a column with a custom SQL expression contributes the expression instead of its value
-		list.add(haveSqlExprData[0] ? (Object)(new DmlStatement.CustomSql(sqlExprData[0])) : (Object)id);
-		list.add(haveSqlExprData[1] ? (Object)(new DmlStatement.CustomSql(sqlExprData[1])) : (Object)caption);
-		list.add(haveSqlExprData[2] ? (Object)(new DmlStatement.CustomSql(sqlExprData[2])) : (Object)abbrev);
+		list.add(haveSqlExprData[COLAI_ID] ? (Object)(new DmlStatement.CustomSql(sqlExprData[COLAI_ID])) : (Object)id);
+		list.add(haveSqlExprData[COLAI_CAPTION] ? (Object)(new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION])) : (Object)caption);
+		list.add(haveSqlExprData[COLAI_ABBREV] ? (Object)(new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV])) : (Object)abbrev);
 		
 
 		return list;
@@ -91,10 +91,10 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 	{
         // getInt yields 0 for an SQL NULL, so wasNull must be checked right after this read and
         // before any other column is read; otherwise a NULL id would become 0.
-        Integer id_value = new Integer(rs.getInt(1));
+        Integer id_value = new Integer(rs.getInt(COLRSI_ID));
         setId(rs.wasNull() ? null : id_value);
-		setCaption(rs.getString(2));
-		setAbbrev(rs.getString(3));
+		setCaption(rs.getString(COLRSI_CAPTION));
+		setAbbrev(rs.getString(COLRSI_ABBREV));
 	}
 
 	public void populateDataByNames(final ResultSet rs, Map nameIndexMap) throws SQLException
@@ -337,7 +337,7 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 	 * Assigning a value clears the column's SQL-expression flag, so the plain value replaces any
 	 * expression set earlier through setIdSqlExpr.
 	 */
-	public void setId(Integer value) { id = value; haveSqlExprData[0] = false; }
+	public void setId(Integer value) { id = value; haveSqlExprData[COLAI_ID] = false; }
 
 	public void setIdSqlExpr(String value) { setCustomSqlExpr(COLAI_ID, value); }
 
@@ -348,7 +348,7 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 
 	public String getCaption() { return caption; }
 
-	public void setCaption(String value) { caption = value; haveSqlExprData[1] = false; }
+	public void setCaption(String value) { caption = value; haveSqlExprData[COLAI_CAPTION] = false; }
 
 	public void setCaptionSqlExpr(String value) { setCustomSqlExpr(COLAI_CAPTION, value); }
 
@@ -359,7 +359,7 @@ public class ContactMethodTypeRow extends AbstractRow implements ContactMethodTy
 
 	public String getAbbrev() { return abbrev; }
 
-	public void setAbbrev(String value) { abbrev = value; haveSqlExprData[2] = false; }
+	public void setAbbrev(String value) { abbrev = value; haveSqlExprData[COLAI_ABBREV] = false; }
 
 	public void setAbbrevSqlExpr(String value) { setCustomSqlExpr(COLAI_ABBREV, value); }
 

@@ -127,11 +127,11 @@ public class DrugQuotaRow extends AbstractRow implements DrugQuota
             // The literal indexes 0 to 4 must match the COLAI_ constants and the column order of
             // getData. Where a flag is set, the expression is sent instead of the field, even if
             // the field holds a value.
-            list.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) crStamp);
-            list.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) crPersonId);
-            list.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) recordStatusId);
-            list.add(haveSqlExprData[3] ? (Object) new DmlStatement.CustomSql(sqlExprData[3]) : (Object) drug);
-            list.add(haveSqlExprData[4] ? (Object) new DmlStatement.CustomSql(sqlExprData[4]) : (Object) maxPrescription);
+            list.add(haveSqlExprData[COLAI_CR_STAMP] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
+            list.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
+            list.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : (Object) recordStatusId);
+            list.add(haveSqlExprData[COLAI_DRUG] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_DRUG]) : (Object) drug);
+            list.add(haveSqlExprData[COLAI_MAX_PRESCRIPTION] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_MAX_PRESCRIPTION]) : (Object) maxPrescription);
 
             return list;
             }

@@ -93,9 +93,9 @@ public class MaritalStatusRow extends AbstractRow implements MaritalStatus
     public List getDataForDmlStatement()
     {
         List result = new ArrayList();
-        result.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) id);
-        result.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) caption);
-        result.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) abbrev);
+        result.add(haveSqlExprData[COLAI_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) id);
+        result.add(haveSqlExprData[COLAI_CAPTION] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        result.add(haveSqlExprData[COLAI_ABBREV] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
         return result;
     }
 
@@ -104,10 +104,10 @@ public class MaritalStatusRow extends AbstractRow implements MaritalStatus
         Integer tmpId;
         // getInt yields 0 for SQL NULL, so wasNull must be checked right after it, before any
         // other read, to tell a real 0 from NULL.
-        tmpId = new Integer(rs.getInt(1));
+        tmpId = new Integer(rs.getInt(COLRSI_ID));
         setId(rs.wasNull() ? null : tmpId);
-        setCaption(rs.getString(2));
-        setAbbrev(rs.getString(3));
+        setCaption(rs.getString(COLRSI_CAPTION));
+        setAbbrev(rs.getString(COLRSI_ABBREV));
     }
 
     /**

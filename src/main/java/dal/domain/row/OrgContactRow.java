@@ -1019,7 +1019,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setCrStamp(final java.util.Date value)
         {
         crStamp = value;
-        super.haveSqlExprData[0] = false;
+        super.haveSqlExprData[COLAI_CR_STAMP] = false;
         }
 
     /**
@@ -1067,7 +1067,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setCrPersonId(final Long value)
         {
         crPersonId = value;
-        super.haveSqlExprData[1] = false;
+        super.haveSqlExprData[COLAI_CR_PERSON_ID] = false;
         }
 
     public void setCrPersonIdSqlExpr(final String expr)
@@ -1103,7 +1103,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setCrOrgId(final Long value)
         {
         crOrgId = value;
-        super.haveSqlExprData[2] = false;
+        super.haveSqlExprData[COLAI_CR_ORG_ID] = false;
         }
 
     public void setCrOrgIdSqlExpr(final String expr)
@@ -1139,7 +1139,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setRecordStatusId(final Integer value)
         {
         recordStatusId = value;
-        super.haveSqlExprData[3] = false;
+        super.haveSqlExprData[COLAI_RECORD_STATUS_ID] = false;
         }
 
     public void setRecordStatusIdSqlExpr(final String expr)
@@ -1188,7 +1188,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setSystemId(final Long value)
         {
         systemId = value;
-        super.haveSqlExprData[4] = false;
+        super.haveSqlExprData[COLAI_SYSTEM_ID] = false;
         }
 
     public void setSystemIdSqlExpr(final String expr)
@@ -1224,7 +1224,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setParentId(final Long value)
         {
         parentId = value;
-        super.haveSqlExprData[5] = false;
+        super.haveSqlExprData[COLAI_PARENT_ID] = false;
         }
 
     public void setParentIdSqlExpr(final String expr)
@@ -1260,7 +1260,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setMethodType(final Integer value)
         {
         methodType = value;
-        super.haveSqlExprData[6] = false;
+        super.haveSqlExprData[COLAI_METHOD_TYPE] = false;
         }
 
     public void setMethodTypeSqlExpr(final String expr)
@@ -1294,7 +1294,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setMethodName(final String value)
         {
         methodName = value;
-        super.haveSqlExprData[7] = false;
+        super.haveSqlExprData[COLAI_METHOD_NAME] = false;
         }
 
     public void setMethodNameSqlExpr(final String expr)
@@ -1315,7 +1315,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setMethodValue(final String value)
         {
         methodValue = value;
-        super.haveSqlExprData[8] = false;
+        super.haveSqlExprData[COLAI_METHOD_VALUE] = false;
         }
 
     public void setMethodValueSqlExpr(final String expr)
@@ -1336,7 +1336,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setPhoneCc(final String value)
         {
         phoneCc = value;
-        super.haveSqlExprData[9] = false;
+        super.haveSqlExprData[COLAI_PHONE_CC] = false;
         }
 
     public void setPhoneCcSqlExpr(final String expr)
@@ -1372,7 +1372,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setPhoneAc(final Integer value)
         {
         phoneAc = value;
-        super.haveSqlExprData[10] = false;
+        super.haveSqlExprData[COLAI_PHONE_AC] = false;
         }
 
     public void setPhoneAcSqlExpr(final String expr)
@@ -1408,7 +1408,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setPhonePrefix(final Integer value)
         {
         phonePrefix = value;
-        super.haveSqlExprData[11] = false;
+        super.haveSqlExprData[COLAI_PHONE_PREFIX] = false;
         }
 
     public void setPhonePrefixSqlExpr(final String expr)
@@ -1444,7 +1444,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public void setPhoneSuffix(final Integer value)
         {
         phoneSuffix = value;
-        super.haveSqlExprData[12] = false;
+        super.haveSqlExprData[COLAI_PHONE_SUFFIX] = false;
         }
 
     public void setPhoneSuffixSqlExpr(final String expr)
@@ -1470,24 +1470,24 @@ public class OrgContactRow extends AbstractRow implements OrgContact
         sb.append(" = ");
         sb.append(crStamp != null ? crStamp.toString() + " (" + crStamp.getClass().getName() + ")" : "NULL");
         // Index 0 here is COLAI_CR_STAMP; each block below uses the index of its own column.
-        if(super.haveSqlExprData[0])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[0] + "]]");
+        if(super.haveSqlExprData[COLAI_CR_STAMP])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CR_STAMP] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("cr_person_id");
         sb.append(" = ");
         sb.append(crPersonId != null ? crPersonId.toString() + " (" + crPersonId.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[1])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[1] + "]]");
+        if(super.haveSqlExprData[COLAI_CR_PERSON_ID])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CR_PERSON_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("cr_org_id");
         sb.append(" = ");
         sb.append(crOrgId != null ? crOrgId.toString() + " (" + crOrgId.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[2])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[2] + "]]");
+        if(super.haveSqlExprData[COLAI_CR_ORG_ID])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CR_ORG_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1495,80 +1495,80 @@ public class OrgContactRow extends AbstractRow implements OrgContact
         sb.append(" = ");
         sb.append(recordStatusId != null ? recordStatusId.toString() + " (" + recordStatusId.getClass().getName() + ")"
                 : "NULL");
-        if(super.haveSqlExprData[3])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[3] + "]]");
+        if(super.haveSqlExprData[COLAI_RECORD_STATUS_ID])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_RECORD_STATUS_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("system_id");
         sb.append(" = ");
         sb.append(systemId != null ? systemId.toString() + " (" + systemId.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[4])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[4] + "]]");
+        if(super.haveSqlExprData[COLAI_SYSTEM_ID])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_SYSTEM_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("parent_id");
         sb.append(" = ");
         sb.append(parentId != null ? parentId.toString() + " (" + parentId.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[5])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[5] + "]]");
+        if(super.haveSqlExprData[COLAI_PARENT_ID])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_PARENT_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("method_type");
         sb.append(" = ");
         sb.append(methodType != null ? methodType.toString() + " (" + methodType.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[6])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[6] + "]]");
+        if(super.haveSqlExprData[COLAI_METHOD_TYPE])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_METHOD_TYPE] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("method_name");
         sb.append(" = ");
         sb.append(methodName != null ? methodName.toString() + " (" + methodName.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[7])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[7] + "]]");
+        if(super.haveSqlExprData[COLAI_METHOD_NAME])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_METHOD_NAME] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("method_value");
         sb.append(" = ");
         sb.append(methodValue != null ? methodValue.toString() + " (" + methodValue.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[8])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[8] + "]]");
+        if(super.haveSqlExprData[COLAI_METHOD_VALUE])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_METHOD_VALUE] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("phone_cc");
         sb.append(" = ");
         sb.append(phoneCc != null ? phoneCc.toString() + " (" + phoneCc.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[9])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[9] + "]]");
+        if(super.haveSqlExprData[COLAI_PHONE_CC])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_PHONE_CC] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("phone_ac");
         sb.append(" = ");
         sb.append(phoneAc != null ? phoneAc.toString() + " (" + phoneAc.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[10])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[10] + "]]");
+        if(super.haveSqlExprData[COLAI_PHONE_AC])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_PHONE_AC] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("phone_prefix");
         sb.append(" = ");
         sb.append(phonePrefix != null ? phonePrefix.toString() + " (" + phonePrefix.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[11])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[11] + "]]");
+        if(super.haveSqlExprData[COLAI_PHONE_PREFIX])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_PHONE_PREFIX] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("phone_suffix");
         sb.append(" = ");
         sb.append(phoneSuffix != null ? phoneSuffix.toString() + " (" + phoneSuffix.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[12])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[12] + "]]");
+        if(super.haveSqlExprData[COLAI_PHONE_SUFFIX])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_PHONE_SUFFIX] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

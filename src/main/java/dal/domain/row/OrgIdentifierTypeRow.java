@@ -82,9 +82,9 @@ public class OrgIdentifierTypeRow extends AbstractRow implements OrgIdentifierTy
 		List data =  new ArrayList();
 		// Entries follow the column order id, caption, abbrev (array slots 0..2); a column flagged
 		// with an SQL expression sends that expression as custom SQL in place of its value.
-		data.add(haveSqlExprData[0] ? (Object)new DmlStatement.CustomSql(sqlExprData[0]) : (Object)id);
-		data.add(haveSqlExprData[1] ? (Object)new DmlStatement.CustomSql(sqlExprData[1]) : (Object)caption);
-		data.add(haveSqlExprData[2] ? (Object)new DmlStatement.CustomSql(sqlExprData[2]) : (Object)abbrev);
+		data.add(haveSqlExprData[COLAI_ID] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object)id);
+		data.add(haveSqlExprData[COLAI_CAPTION] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object)caption);
+		data.add(haveSqlExprData[COLAI_ABBREV] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object)abbrev);
 		return data;
 	}
 

@@ -164,13 +164,13 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
 
         // The flag indexes 0 to 6 are the COLAI values. A custom SQL expression always takes
         // precedence over the field value for that column.
-        list.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : this.crStamp);
-        list.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : this.crPersonId);
-        list.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : this.crOrgId);
-        list.add(haveSqlExprData[3] ? new DmlStatement.CustomSql(sqlExprData[3]) : this.recordStatusId);
-        list.add(haveSqlExprData[4] ? new DmlStatement.CustomSql(sqlExprData[4]) : this.systemId);
-        list.add(haveSqlExprData[5] ? new DmlStatement.CustomSql(sqlExprData[5]) : this.orgId);
-        list.add(haveSqlExprData[6] ? new DmlStatement.CustomSql(sqlExprData[6]) : this.orgIndustry);
+        list.add(haveSqlExprData[COLAI_CR_STAMP] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : this.crStamp);
+        list.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : this.crPersonId);
+        list.add(haveSqlExprData[COLAI_CR_ORG_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID]) : this.crOrgId);
+        list.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : this.recordStatusId);
+        list.add(haveSqlExprData[COLAI_SYSTEM_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_SYSTEM_ID]) : this.systemId);
+        list.add(haveSqlExprData[COLAI_ORG_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ORG_ID]) : this.orgId);
+        list.add(haveSqlExprData[COLAI_ORG_INDUSTRY] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ORG_INDUSTRY]) : this.orgIndustry);
         return list;
     }
 
@@ -662,8 +662,8 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
         sb.append(COLNAME_CR_STAMP);
         sb.append(" = ");
         sb.append(this.crStamp != null ? this.crStamp.toString() + " (" + this.crStamp.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[0])
-            sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+        if(haveSqlExprData[COLAI_CR_STAMP])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_STAMP] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -671,8 +671,8 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
         sb.append(COLNAME_CR_PERSON_ID);
         sb.append(" = ");
         sb.append(this.crPersonId != null ? this.crPersonId.toString() + " (" + this.crPersonId.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[1])
-            sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+        if(haveSqlExprData[COLAI_CR_PERSON_ID])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_PERSON_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -680,8 +680,8 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
         sb.append(COLNAME_CR_ORG_ID);
         sb.append(" = ");
         sb.append(this.crOrgId != null ? this.crOrgId.toString() + " (" + this.crOrgId.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[2])
-            sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+        if(haveSqlExprData[COLAI_CR_ORG_ID])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_ORG_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -689,8 +689,8 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
         sb.append(COLNAME_RECORD_STATUS_ID);
         sb.append(" = ");
         sb.append(this.recordStatusId != null ? this.recordStatusId.toString() + " (" + this.recordStatusId.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[3])
-            sb.append(" [SQL Expr: [" + sqlExprData[3] + "]]");
+        if(haveSqlExprData[COLAI_RECORD_STATUS_ID])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_RECORD_STATUS_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -698,8 +698,8 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
         sb.append(COLNAME_SYSTEM_ID);
         sb.append(" = ");
         sb.append(this.systemId != null ? this.systemId.toString() + " (" + this.systemId.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[4])
-            sb.append(" [SQL Expr: [" + sqlExprData[4] + "]]");
+        if(haveSqlExprData[COLAI_SYSTEM_ID])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_SYSTEM_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -707,8 +707,8 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
         sb.append(COLNAME_ORG_ID);
         sb.append(" = ");
         sb.append(this.orgId != null ? this.orgId.toString() + " (" + this.orgId.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[5])
-            sb.append(" [SQL Expr: [" + sqlExprData[5] + "]]");
+        if(haveSqlExprData[COLAI_ORG_ID])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ORG_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -716,8 +716,8 @@ public class OrgIndustryRow extends AbstractRow implements OrgIndustry
         sb.append(COLNAME_ORG_INDUSTRY);
         sb.append(" = ");
         sb.append(this.orgIndustry != null ? this.orgIndustry.toString() + " (" + this.orgIndustry.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[6])
-            sb.append(" [SQL Expr: [" + sqlExprData[6] + "]]");
+        if(haveSqlExprData[COLAI_ORG_INDUSTRY])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ORG_INDUSTRY] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

@@ -101,9 +101,9 @@ public class OrgOwnershipRow extends AbstractRow implements OrgOwnership
         List data = new ArrayList();
         // Positions 0 to 2 follow the COLAI_* indexes. When a column has a custom SQL expression,
         // that expression goes into the DML instead of the field value.
-        data.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : (this.id));
-        data.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : (this.caption));
-        data.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : (this.abbrev));
+        data.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (this.id));
+        data.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (this.caption));
+        data.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (this.abbrev));
         return data;
     }
 

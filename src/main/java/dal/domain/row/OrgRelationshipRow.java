@@ -178,17 +178,17 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 	public List getDataForDmlStatement()
 	{
 		List data = new ArrayList();
-		data.add(haveSqlExprData[0] ? (((Object) new DmlStatement.CustomSql(sqlExprData[0]))) : crStamp);
-		data.add(haveSqlExprData[1] ? (((Object) new DmlStatement.CustomSql(sqlExprData[1]))) : crPersonId);
-		data.add(haveSqlExprData[2] ? (((Object) new DmlStatement.CustomSql(sqlExprData[2]))) : crOrgId);
-		data.add(haveSqlExprData[3] ? (((Object) new DmlStatement.CustomSql(sqlExprData[3]))) : recordStatusId);
-		data.add(haveSqlExprData[4] ? (((Object) new DmlStatement.CustomSql(sqlExprData[4]))) : systemId);
-		data.add(haveSqlExprData[5] ? (((Object) new DmlStatement.CustomSql(sqlExprData[5]))) : parentId);
-		data.add(haveSqlExprData[6] ? (((Object) new DmlStatement.CustomSql(sqlExprData[6]))) : relType);
-		data.add(haveSqlExprData[7] ? (((Object) new DmlStatement.CustomSql(sqlExprData[7]))) : relBegin);
-		data.add(haveSqlExprData[8] ? (((Object) new DmlStatement.CustomSql(sqlExprData[8]))) : relEnd);
-		data.add(haveSqlExprData[9] ? (((Object) new DmlStatement.CustomSql(sqlExprData[9]))) : relDescr);
-		data.add(haveSqlExprData[10] ? (((Object) new DmlStatement.CustomSql(sqlExprData[10]))) : relOrgId);
+		data.add(haveSqlExprData[COLAI_CR_STAMP] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]))) : crStamp);
+		data.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]))) : crPersonId);
+		data.add(haveSqlExprData[COLAI_CR_ORG_ID] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID]))) : crOrgId);
+		data.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]))) : recordStatusId);
+		data.add(haveSqlExprData[COLAI_SYSTEM_ID] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_SYSTEM_ID]))) : systemId);
+		data.add(haveSqlExprData[COLAI_PARENT_ID] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_PARENT_ID]))) : parentId);
+		data.add(haveSqlExprData[COLAI_REL_TYPE] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_REL_TYPE]))) : relType);
+		data.add(haveSqlExprData[COLAI_REL_BEGIN] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_REL_BEGIN]))) : relBegin);
+		data.add(haveSqlExprData[COLAI_REL_END] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_REL_END]))) : relEnd);
+		data.add(haveSqlExprData[COLAI_REL_DESCR] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_REL_DESCR]))) : relDescr);
+		data.add(haveSqlExprData[COLAI_REL_ORG_ID] ? (((Object) new DmlStatement.CustomSql(sqlExprData[COLAI_REL_ORG_ID]))) : relOrgId);
 		return data;
 	}
 

@@ -85,9 +85,9 @@ public class OrgTypeEnumRow extends AbstractRow implements OrgTypeEnum
         List list = new ArrayList();
 
 
-        list.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : id);
-        list.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : caption);
-        list.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : abbrev);
+        list.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : id);
+        list.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : caption);
+        list.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : abbrev);
 
         return list;
     }
@@ -414,8 +414,8 @@ public class OrgTypeEnumRow extends AbstractRow implements OrgTypeEnum
         sb.append(COLNAME_ID);
         sb.append(" = ");
         sb.append(this.id != null ? this.id.toString() + " (" + this.id.getClass().getName() + ")" : "NULL");
-        sb.append(haveSqlExprData[0] ?
-                    (" [SQL Expr: [" + sqlExprData[0] + "]]") :
+        sb.append(haveSqlExprData[COLAI_ID] ?
+                    (" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]") :
                     " [No SQL Expr]");
         sb.append("\n");
 
@@ -423,8 +423,8 @@ public class OrgTypeEnumRow extends AbstractRow implements OrgTypeEnum
         sb.append(COLNAME_CAPTION);
         sb.append(" = ");
         sb.append(this.caption != null ? this.caption.toString() + " (" + this.caption.getClass().getName() + ")" : "NULL");
-        sb.append(haveSqlExprData[1] ?
-                    (" [SQL Expr: [" + sqlExprData[1] + "]]") :
+        sb.append(haveSqlExprData[COLAI_CAPTION] ?
+                    (" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]") :
                     " [No SQL Expr]");
         sb.append("\n");
 
@@ -432,8 +432,8 @@ public class OrgTypeEnumRow extends AbstractRow implements OrgTypeEnum
         sb.append(COLNAME_ABBREV);
         sb.append(" = ");
         sb.append(this.abbrev != null ? this.abbrev.toString() + " (" + this.abbrev.getClass().getName() + ")" : "NULL");
-        sb.append(haveSqlExprData[2] ?
-                    (" [SQL Expr: [" + sqlExprData[2] + "]]") :
+        sb.append(haveSqlExprData[COLAI_ABBREV] ?
+                    (" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]") :
                     " [No SQL Expr]");
         sb.append("\n");
 

@@ -151,19 +151,19 @@ public class PersonContactRow extends AbstractRow implements PersonContact
         // Thirteen slots, one per column. Each field sits at its COLAI_* index, so the array order
         // matches getDataForDmlStatement.
         Object[] data = new Object[13];
-        data[0] = crStamp;
-        data[1] = crPersonId;
-        data[2] = crOrgId;
-        data[3] = recordStatusId;
-        data[4] = systemId;
-        data[5] = parentId;
-        data[6] = methodType;
-        data[7] = methodName;
-        data[8] = methodValue;
-        data[9] = phoneCc;
-        data[10] = phoneAc;
-        data[11] = phonePrefix;
-        data[12] = phoneSuffix;
+        data[COLAI_CR_STAMP] = crStamp;
+        data[COLAI_CR_PERSON_ID] = crPersonId;
+        data[COLAI_CR_ORG_ID] = crOrgId;
+        data[COLAI_RECORD_STATUS_ID] = recordStatusId;
+        data[COLAI_SYSTEM_ID] = systemId;
+        data[COLAI_PARENT_ID] = parentId;
+        data[COLAI_METHOD_TYPE] = methodType;
+        data[COLAI_METHOD_NAME] = methodName;
+        data[COLAI_METHOD_VALUE] = methodValue;
+        data[COLAI_PHONE_CC] = phoneCc;
+        data[COLAI_PHONE_AC] = phoneAc;
+        data[COLAI_PHONE_PREFIX] = phonePrefix;
+        data[COLAI_PHONE_SUFFIX] = phoneSuffix;
         return data;
     }
 

@@ -99,9 +99,9 @@ public class PersonEventStatusRow
 		List result = new ArrayList();
 		// A column with a custom SQL expression is sent as that expression instead of its field
 		// value, so the field value is ignored for that column.
-		result.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : this.id);
-		result.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : this.caption);
-		result.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : this.abbrev);
+		result.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : this.id);
+		result.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : this.caption);
+		result.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : this.abbrev);
 		return result;
 	}
 
@@ -109,11 +109,11 @@ public class PersonEventStatusRow
 	{
 		// getInt returns 0 for an SQL NULL, so wasNull must be checked right after the read to
 		// tell a stored 0 from a missing id.
-		Integer iVal = Integer.valueOf(rs.getInt(1));
+		Integer iVal = Integer.valueOf(rs.getInt(COLRSI_ID));
 		setId(rs.wasNull() ? null : iVal);
 
-		setCaption(rs.getString(2));
-		setAbbrev(rs.getString(3));
+		setCaption(rs.getString(COLRSI_CAPTION));
+		setAbbrev(rs.getString(COLRSI_ABBREV));
 	}
 
 	public void populateDataByNames(ResultSet rs, Map columnPositionMap) throws SQLException

@@ -150,13 +150,13 @@ public class PersonFlagRow extends AbstractRow implements PersonFlag
 	public List getDataForDmlStatement()
 	{
 		List data = new ArrayList();
-		data.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) crStamp);
-		data.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) crPersonId);
-		data.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) crOrgId);
-		data.add(haveSqlExprData[3] ? (Object) new DmlStatement.CustomSql(sqlExprData[3]) : (Object) recordStatusId);
-		data.add(haveSqlExprData[4] ? (Object) new DmlStatement.CustomSql(sqlExprData[4]) : (Object) systemId);
-		data.add(haveSqlExprData[5] ? (Object) new DmlStatement.CustomSql(sqlExprData[5]) : (Object) parentId);
-		data.add(haveSqlExprData[6] ? (Object) new DmlStatement.CustomSql(sqlExprData[6]) : (Object) flag);
+		data.add(haveSqlExprData[COLAI_CR_STAMP] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
+		data.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
+		data.add(haveSqlExprData[COLAI_CR_ORG_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID]) : (Object) crOrgId);
+		data.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : (Object) recordStatusId);
+		data.add(haveSqlExprData[COLAI_SYSTEM_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_SYSTEM_ID]) : (Object) systemId);
+		data.add(haveSqlExprData[COLAI_PARENT_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_PARENT_ID]) : (Object) parentId);
+		data.add(haveSqlExprData[COLAI_FLAG] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_FLAG]) : (Object) flag);
 		return data;
 	}
 	
@@ -165,13 +165,13 @@ public class PersonFlagRow extends AbstractRow implements PersonFlag
 		// This assumes the query selects the columns in exactly the COLRSI order. getLong and
 		// getInt return 0 for SQL NULL, so wasNull is checked immediately after each read, before
 		// the next column is fetched, to store null instead of 0.
-		setCrStamp((java.util.Date) rs.getObject(1));
-		Long crPersonIdValue = new Long(rs.getLong(2)); setCrPersonId(rs.wasNull() ? null : crPersonIdValue);
-		Long crOrgIdValue = new Long(rs.getLong(3)); setCrOrgId(rs.wasNull() ? null : crOrgIdValue);
-		Integer recordStatusIdValue = new Integer(rs.getInt(4)); setRecordStatusId(rs.wasNull() ? null : recordStatusIdValue);
-		Long systemIdValue = new Long(rs.getLong(5)); setSystemId(rs.wasNull() ? null : systemIdValue);
-		Long parentIdValue = new Long(rs.getLong(6)); setParentId(rs.wasNull() ? null : parentIdValue);
-		Integer flagValue = new Integer(rs.getInt(7)); setFlag(rs.wasNull() ? null : flagValue);
+		setCrStamp((java.util.Date) rs.getObject(COLRSI_CR_STAMP));
+		Long crPersonIdValue = new Long(rs.getLong(COLRSI_CR_PERSON_ID)); setCrPersonId(rs.wasNull() ? null : crPersonIdValue);
+		Long crOrgIdValue = new Long(rs.getLong(COLRSI_CR_ORG_ID)); setCrOrgId(rs.wasNull() ? null : crOrgIdValue);
+		Integer recordStatusIdValue = new Integer(rs.getInt(COLRSI_RECORD_STATUS_ID)); setRecordStatusId(rs.wasNull() ? null : recordStatusIdValue);
+		Long systemIdValue = new Long(rs.getLong(COLRSI_SYSTEM_ID)); setSystemId(rs.wasNull() ? null : systemIdValue);
+		Long parentIdValue = new Long(rs.getLong(COLRSI_PARENT_ID)); setParentId(rs.wasNull() ? null : parentIdValue);
+		Integer flagValue = new Integer(rs.getInt(COLRSI_FLAG)); setFlag(rs.wasNull() ? null : flagValue);
 	}
 	
 	public void populateDataByNames(ResultSet rs, Map columnNames) throws SQLException
@@ -706,13 +706,13 @@ public class PersonFlagRow extends AbstractRow implements PersonFlag
 		sb.append("Primary Key = ");
 		sb.append(getActivePrimaryKeyValue());
 		sb.append("\n");
-		sb.append(COLNAME_CR_STAMP); sb.append(" = "); sb.append(crStamp != null ? crStamp.toString() + " (" + crStamp.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[0]) sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
-		sb.append(COLNAME_CR_PERSON_ID); sb.append(" = "); sb.append(crPersonId != null ? crPersonId.toString() + " (" + crPersonId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[1]) sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
-		sb.append(COLNAME_CR_ORG_ID); sb.append(" = "); sb.append(crOrgId != null ? crOrgId.toString() + " (" + crOrgId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[2]) sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
-		sb.append(COLNAME_RECORD_STATUS_ID); sb.append(" = "); sb.append(recordStatusId != null ? recordStatusId.toString() + " (" + recordStatusId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[3]) sb.append(" [SQL Expr: [" + sqlExprData[3] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
-		sb.append(COLNAME_SYSTEM_ID); sb.append(" = "); sb.append(systemId != null ? systemId.toString() + " (" + systemId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[4]) sb.append(" [SQL Expr: [" + sqlExprData[4] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
-		sb.append(COLNAME_PARENT_ID); sb.append(" = "); sb.append(parentId != null ? parentId.toString() + " (" + parentId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[5]) sb.append(" [SQL Expr: [" + sqlExprData[5] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
-		sb.append(COLNAME_FLAG); sb.append(" = "); sb.append(flag != null ? flag.toString() + " (" + flag.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[6]) sb.append(" [SQL Expr: [" + sqlExprData[6] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+		sb.append(COLNAME_CR_STAMP); sb.append(" = "); sb.append(crStamp != null ? crStamp.toString() + " (" + crStamp.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[COLAI_CR_STAMP]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_STAMP] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+		sb.append(COLNAME_CR_PERSON_ID); sb.append(" = "); sb.append(crPersonId != null ? crPersonId.toString() + " (" + crPersonId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[COLAI_CR_PERSON_ID]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_PERSON_ID] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+		sb.append(COLNAME_CR_ORG_ID); sb.append(" = "); sb.append(crOrgId != null ? crOrgId.toString() + " (" + crOrgId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[COLAI_CR_ORG_ID]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_ORG_ID] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+		sb.append(COLNAME_RECORD_STATUS_ID); sb.append(" = "); sb.append(recordStatusId != null ? recordStatusId.toString() + " (" + recordStatusId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[COLAI_RECORD_STATUS_ID]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_RECORD_STATUS_ID] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+		sb.append(COLNAME_SYSTEM_ID); sb.append(" = "); sb.append(systemId != null ? systemId.toString() + " (" + systemId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[COLAI_SYSTEM_ID]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_SYSTEM_ID] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+		sb.append(COLNAME_PARENT_ID); sb.append(" = "); sb.append(parentId != null ? parentId.toString() + " (" + parentId.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[COLAI_PARENT_ID]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_PARENT_ID] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+		sb.append(COLNAME_FLAG); sb.append(" = "); sb.append(flag != null ? flag.toString() + " (" + flag.getClass().getName() + ")" : "NULL"); if(haveSqlExprData[COLAI_FLAG]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_FLAG] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
 		return sb.toString();
 	}
 

@@ -112,9 +112,9 @@ public class PersonFlagTypeRow extends AbstractRow implements PersonFlagType
 	{
 		final List list = new ArrayList();
 
-		list.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : id);
-		list.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : caption);
-		list.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : abbrev);
+		list.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : id);
+		list.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : caption);
+		list.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : abbrev);
 
 		return list;
 	}
@@ -381,7 +381,7 @@ public class PersonFlagTypeRow extends AbstractRow implements PersonFlagType
 	public void setId(final Integer value)
 	{
 		id = value;
-		haveSqlExprData[0] = false;
+		haveSqlExprData[COLAI_ID] = false;
 	}
 
 	/**
@@ -405,7 +405,7 @@ public class PersonFlagTypeRow extends AbstractRow implements PersonFlagType
 	public void setCaption(final String value)
 	{
 		caption = value;
-		haveSqlExprData[1] = false;
+		haveSqlExprData[COLAI_CAPTION] = false;
 	}
 
 	public void setCaptionSqlExpr(final String sql)
@@ -426,7 +426,7 @@ public class PersonFlagTypeRow extends AbstractRow implements PersonFlagType
 	public void setAbbrev(final String value)
 	{
 		abbrev = value;
-		haveSqlExprData[2] = false;
+		haveSqlExprData[COLAI_ABBREV] = false;
 	}
 
 	public void setAbbrevSqlExpr(final String sql)
@@ -444,9 +444,9 @@ public class PersonFlagTypeRow extends AbstractRow implements PersonFlagType
 		sb.append("Primary Key = " + getActivePrimaryKeyValue() + "\n");
 
 		sb.append("id" + " = " + (id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL"));
-		if(haveSqlExprData[0])
+		if(haveSqlExprData[COLAI_ID])
 		{
-			sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]");
 		}
 		else
 		{
@@ -455,9 +455,9 @@ public class PersonFlagTypeRow extends AbstractRow implements PersonFlagType
 		sb.append("\n");
 
 		sb.append("caption" + " = " + (caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL"));
-		if(haveSqlExprData[1])
+		if(haveSqlExprData[COLAI_CAPTION])
 		{
-			sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]");
 		}
 		else
 		{
@@ -466,9 +466,9 @@ public class PersonFlagTypeRow extends AbstractRow implements PersonFlagType
 		sb.append("\n");
 
 		sb.append("abbrev" + " = " + (abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL"));
-		if(haveSqlExprData[2])
+		if(haveSqlExprData[COLAI_ABBREV])
 		{
-			sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]");
 		}
 		else
 		{

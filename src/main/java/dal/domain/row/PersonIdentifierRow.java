@@ -116,8 +116,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     // Column defaults are installed as SQL expressions, not values, so a new row writes the
     // database default for cr_stamp and record_status_id unless a setter replaces them. Slots 0
     // and 3 are COLAI_CR_STAMP and COLAI_RECORD_STATUS_ID and must move with them.
-    setCustomSqlExpr(0, table.getCrStampColumn().getDefaultSqlExprValue());
-    setCustomSqlExpr(3, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
+    setCustomSqlExpr(COLAI_CR_STAMP, table.getCrStampColumn().getDefaultSqlExprValue());
+    setCustomSqlExpr(COLAI_RECORD_STATUS_ID, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
   }
 
   /**
@@ -182,15 +182,15 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     // The order here must match the COLAI indexes, because beforeInsert overwrites entry
     // COLAI_SYSTEM_ID of the statement by position. A slot flagged with an SQL expression is sent
     // as CustomSql in place of the field value.
-    list.add((haveSqlExprData[0]) ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) crStamp);
-    list.add((haveSqlExprData[1]) ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) crPersonId);
-    list.add((haveSqlExprData[2]) ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) crOrgId);
-    list.add((haveSqlExprData[3]) ? (Object) new DmlStatement.CustomSql(sqlExprData[3]) : (Object) recordStatusId);
-    list.add((haveSqlExprData[4]) ? (Object) new DmlStatement.CustomSql(sqlExprData[4]) : (Object) systemId);
-    list.add((haveSqlExprData[5]) ? (Object) new DmlStatement.CustomSql(sqlExprData[5]) : (Object) personId);
-    list.add((haveSqlExprData[6]) ? (Object) new DmlStatement.CustomSql(sqlExprData[6]) : (Object) orgId);
-    list.add((haveSqlExprData[7]) ? (Object) new DmlStatement.CustomSql(sqlExprData[7]) : (Object) idType);
-    list.add((haveSqlExprData[8]) ? (Object) new DmlStatement.CustomSql(sqlExprData[8]) : (Object) identifier);
+    list.add((haveSqlExprData[COLAI_CR_STAMP]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
+    list.add((haveSqlExprData[COLAI_CR_PERSON_ID]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
+    list.add((haveSqlExprData[COLAI_CR_ORG_ID]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID]) : (Object) crOrgId);
+    list.add((haveSqlExprData[COLAI_RECORD_STATUS_ID]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : (Object) recordStatusId);
+    list.add((haveSqlExprData[COLAI_SYSTEM_ID]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_SYSTEM_ID]) : (Object) systemId);
+    list.add((haveSqlExprData[COLAI_PERSON_ID]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_PERSON_ID]) : (Object) personId);
+    list.add((haveSqlExprData[COLAI_ORG_ID]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ORG_ID]) : (Object) orgId);
+    list.add((haveSqlExprData[COLAI_ID_TYPE]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ID_TYPE]) : (Object) idType);
+    list.add((haveSqlExprData[COLAI_IDENTIFIER]) ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_IDENTIFIER]) : (Object) identifier);
     return list;
   }
   
@@ -751,12 +751,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     // Clearing the flag makes the plain value win over any SQL expression, including the default
     // the constructor installs. Every setter below does the same for its own slot, so a later
     // setter call undoes an earlier setXxxSqlExpr call.
-    super.haveSqlExprData[0] = false;
+    super.haveSqlExprData[COLAI_CR_STAMP] = false;
   }
   
   public void setCrStampSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(0, sqlExprValue);
+    setCustomSqlExpr(COLAI_CR_STAMP, sqlExprValue);
   }
 
   public long getCrPersonIdLong(long valueIfNull)
@@ -790,12 +790,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
   public void setCrPersonId(Long newValue)
   {
     this.crPersonId = newValue;
-    super.haveSqlExprData[1] = false;
+    super.haveSqlExprData[COLAI_CR_PERSON_ID] = false;
   }
   
   public void setCrPersonIdSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(1, sqlExprValue);
+    setCustomSqlExpr(COLAI_CR_PERSON_ID, sqlExprValue);
   }
 
   public long getCrOrgIdLong(long valueIfNull)
@@ -826,12 +826,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
   public void setCrOrgId(Long newValue)
   {
     this.crOrgId = newValue;
-    super.haveSqlExprData[2] = false;
+    super.haveSqlExprData[COLAI_CR_ORG_ID] = false;
   }
   
   public void setCrOrgIdSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(2, sqlExprValue);
+    setCustomSqlExpr(COLAI_CR_ORG_ID, sqlExprValue);
   }
 
   public int getRecordStatusIdInt(int valueIfNull)
@@ -862,12 +862,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
   public void setRecordStatusId(Integer newValue)
   {
     this.recordStatusId = newValue;
-    super.haveSqlExprData[3] = false;
+    super.haveSqlExprData[COLAI_RECORD_STATUS_ID] = false;
   }
   
   public void setRecordStatusIdSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(3, sqlExprValue);
+    setCustomSqlExpr(COLAI_RECORD_STATUS_ID, sqlExprValue);
   }
   
   public RecordStatusTable.EnumeratedItem getRecordStatusIdEnum()
@@ -909,12 +909,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
   public void setSystemId(Long newValue)
   {
     this.systemId = newValue;
-    super.haveSqlExprData[4] = false;
+    super.haveSqlExprData[COLAI_SYSTEM_ID] = false;
   }
   
   public void setSystemIdSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(4, sqlExprValue);
+    setCustomSqlExpr(COLAI_SYSTEM_ID, sqlExprValue);
   }
 
   public long getPersonIdLong(long valueIfNull)
@@ -945,12 +945,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
   public void setPersonId(Long newValue)
   {
     this.personId = newValue;
-    super.haveSqlExprData[5] = false;
+    super.haveSqlExprData[COLAI_PERSON_ID] = false;
   }
   
   public void setPersonIdSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(5, sqlExprValue);
+    setCustomSqlExpr(COLAI_PERSON_ID, sqlExprValue);
   }
 
   public long getOrgIdLong(long valueIfNull)
@@ -981,12 +981,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
   public void setOrgId(Long newValue)
   {
     this.orgId = newValue;
-    super.haveSqlExprData[6] = false;
+    super.haveSqlExprData[COLAI_ORG_ID] = false;
   }
   
   public void setOrgIdSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(6, sqlExprValue);
+    setCustomSqlExpr(COLAI_ORG_ID, sqlExprValue);
   }
 
   public int getIdTypeInt(int valueIfNull)
@@ -1017,12 +1017,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
   public void setIdType(Integer newValue)
   {
     this.idType = newValue;
-    super.haveSqlExprData[7] = false;
+    super.haveSqlExprData[COLAI_ID_TYPE] = false;
   }
   
   public void setIdTypeSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(7, sqlExprValue);
+    setCustomSqlExpr(COLAI_ID_TYPE, sqlExprValue);
   }
   
   public PersonIdentifierTypeTable.EnumeratedItem getIdTypeEnum()
@@ -1049,12 +1049,12 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
   public void setIdentifier(String newValue)
   {
     this.identifier = newValue;
-    super.haveSqlExprData[8] = false;
+    super.haveSqlExprData[COLAI_IDENTIFIER] = false;
   }
   
   public void setIdentifierSqlExpr(String sqlExprValue)
   {
-    setCustomSqlExpr(8, sqlExprValue);
+    setCustomSqlExpr(COLAI_IDENTIFIER, sqlExprValue);
   }
 
   /*
@@ -1074,8 +1074,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("cr_stamp");
     sb.append(" = ");
     sb.append((crStamp != null) ? crStamp.toString() + " (" + crStamp.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[0])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[0] + "]]");
+    if(super.haveSqlExprData[COLAI_CR_STAMP])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CR_STAMP] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");
@@ -1084,8 +1084,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("cr_person_id");
     sb.append(" = ");
     sb.append((crPersonId != null) ? crPersonId.toString() + " (" + crPersonId.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[1])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[1] + "]]");
+    if(super.haveSqlExprData[COLAI_CR_PERSON_ID])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CR_PERSON_ID] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");
@@ -1094,8 +1094,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("cr_org_id");
     sb.append(" = ");
     sb.append((crOrgId != null) ? crOrgId.toString() + " (" + crOrgId.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[2])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[2] + "]]");
+    if(super.haveSqlExprData[COLAI_CR_ORG_ID])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CR_ORG_ID] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");
@@ -1104,8 +1104,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("record_status_id");
     sb.append(" = ");
     sb.append((recordStatusId != null) ? recordStatusId.toString() + " (" + recordStatusId.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[3])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[3] + "]]");
+    if(super.haveSqlExprData[COLAI_RECORD_STATUS_ID])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_RECORD_STATUS_ID] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");
@@ -1114,8 +1114,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("system_id");
     sb.append(" = ");
     sb.append((systemId != null) ? systemId.toString() + " (" + systemId.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[4])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[4] + "]]");
+    if(super.haveSqlExprData[COLAI_SYSTEM_ID])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_SYSTEM_ID] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");
@@ -1124,8 +1124,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("person_id");
     sb.append(" = ");
     sb.append((personId != null) ? personId.toString() + " (" + personId.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[5])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[5] + "]]");
+    if(super.haveSqlExprData[COLAI_PERSON_ID])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_PERSON_ID] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");
@@ -1134,8 +1134,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("org_id");
     sb.append(" = ");
     sb.append((orgId != null) ? orgId.toString() + " (" + orgId.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[6])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[6] + "]]");
+    if(super.haveSqlExprData[COLAI_ORG_ID])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ORG_ID] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");
@@ -1144,8 +1144,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("id_type");
     sb.append(" = ");
     sb.append((idType != null) ? idType.toString() + " (" + idType.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[7])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[7] + "]]");
+    if(super.haveSqlExprData[COLAI_ID_TYPE])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ID_TYPE] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");
@@ -1154,8 +1154,8 @@ public class PersonIdentifierRow extends AbstractRow implements PersonIdentifier
     sb.append("identifier");
     sb.append(" = ");
     sb.append((identifier != null) ? identifier.toString() + " (" + identifier.getClass().getName() + ")" : "NULL");
-    if(super.haveSqlExprData[8])
-      sb.append(" [SQL Expr: [" + super.sqlExprData[8] + "]]");
+    if(super.haveSqlExprData[COLAI_IDENTIFIER])
+      sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_IDENTIFIER] + "]]");
     else
       sb.append(" [No SQL Expr]");
     sb.append("\n");

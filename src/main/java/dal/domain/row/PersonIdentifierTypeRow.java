@@ -89,9 +89,9 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
         List data = new ArrayList();
         // Entries follow COLAI order (id, caption, abbrev). A column holding a SQL expression is
         // sent as custom SQL in place of its value.
-        data.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : id);
-        data.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : caption);
-        data.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : abbrev);
+        data.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : id);
+        data.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : caption);
+        data.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : abbrev);
         
         return data;
     }
@@ -100,9 +100,9 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
     {
         // getInt yields 0 for SQL NULL, so wasNull must be checked right after it and before the
         // next column is read. Otherwise a NULL id would become 0.
-        Integer id = new Integer(rs.getInt(1)); setId(! rs.wasNull() ? id : null);
-        setCaption(rs.getString(2));
-        setAbbrev(rs.getString(3));
+        Integer id = new Integer(rs.getInt(COLRSI_ID)); setId(! rs.wasNull() ? id : null);
+        setCaption(rs.getString(COLRSI_CAPTION));
+        setAbbrev(rs.getString(COLRSI_ABBREV));
     }
 
     public void populateDataByNames(ResultSet rs, Map colNamesIndexMap) throws SQLException
@@ -366,7 +366,7 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
 
         // Assigning a plain value clears the column's SQL expression flag. Whichever of setId or
         // setIdSqlExpr ran last decides what getDataForDmlStatement sends.
-        this.id = id; haveSqlExprData[0] = false;
+        this.id = id; haveSqlExprData[COLAI_ID] = false;
 
     }
 
@@ -394,7 +394,7 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
     public void setCaption(String caption)
     {
 
-        this.caption = caption; haveSqlExprData[1] = false;
+        this.caption = caption; haveSqlExprData[COLAI_CAPTION] = false;
 
     }
 
@@ -422,7 +422,7 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
     public void setAbbrev(String abbrev)
     {
 
-        this.abbrev = abbrev; haveSqlExprData[2] = false;
+        this.abbrev = abbrev; haveSqlExprData[COLAI_ABBREV] = false;
 
     }
 
@@ -445,8 +445,8 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
         // Each column prints its value and runtime class, or NULL, followed by whether a SQL
         // expression replaces it.
         s.append(id != null ? id.toString()+" ("+id.getClass().getName()+")" : "NULL");
-        if(haveSqlExprData[0])
-            s.append(" [SQL Expr: ["+sqlExprData[0]+"]]");
+        if(haveSqlExprData[COLAI_ID])
+            s.append(" [SQL Expr: ["+sqlExprData[COLAI_ID]+"]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -454,8 +454,8 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
         s.append("caption");
         s.append(" = ");
         s.append(caption != null ? caption.toString()+" ("+caption.getClass().getName()+")" : "NULL");
-        if(haveSqlExprData[1])
-            s.append(" [SQL Expr: ["+sqlExprData[1]+"]]");
+        if(haveSqlExprData[COLAI_CAPTION])
+            s.append(" [SQL Expr: ["+sqlExprData[COLAI_CAPTION]+"]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");
@@ -463,8 +463,8 @@ public class PersonIdentifierTypeRow extends AbstractRow implements PersonIdenti
         s.append("abbrev");
         s.append(" = ");
         s.append(abbrev != null ? abbrev.toString()+" ("+abbrev.getClass().getName()+")" : "NULL");
-        if(haveSqlExprData[2])
-            s.append(" [SQL Expr: ["+sqlExprData[2]+"]]");
+        if(haveSqlExprData[COLAI_ABBREV])
+            s.append(" [SQL Expr: ["+sqlExprData[COLAI_ABBREV]+"]]");
         else
             s.append(" [No SQL Expr]");
         s.append("\n");

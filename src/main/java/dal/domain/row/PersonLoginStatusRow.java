@@ -88,9 +88,9 @@ public class PersonLoginStatusRow extends AbstractRow implements PersonLoginStat
 		// Each slot carries either a custom SQL expression or the plain field value, depending on
 		// the flag. The slot order must match the COLAI_ indexes, which setId, setCaption and
 		// setAbbrev use to clear those flags.
-		result.add(super.haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[0]) : id);
-		result.add(super.haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[1]) : caption);
-		result.add(super.haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[2]) : abbrev);
+		result.add(super.haveSqlExprData[COLAI_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]) : id);
+		result.add(super.haveSqlExprData[COLAI_CAPTION] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]) : caption);
+		result.add(super.haveSqlExprData[COLAI_ABBREV] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]) : abbrev);
 		return result;
 	}
 
@@ -309,7 +309,7 @@ public class PersonLoginStatusRow extends AbstractRow implements PersonLoginStat
 		// Assigning a plain value clears any custom SQL expression set for this column, so the
 		// value is what getDataForDmlStatement sends.
 		this.id = value;
-		super.haveSqlExprData[0] = false;
+		super.haveSqlExprData[COLAI_ID] = false;
 	}
 
 	public void setIdSqlExpr(String value)
@@ -330,7 +330,7 @@ public class PersonLoginStatusRow extends AbstractRow implements PersonLoginStat
 	public void setCaption(final String value)
 	{
 		this.caption = value;
-		super.haveSqlExprData[1] = false;
+		super.haveSqlExprData[COLAI_CAPTION] = false;
 	}
 
 	public void setCaptionSqlExpr(String value)
@@ -351,7 +351,7 @@ public class PersonLoginStatusRow extends AbstractRow implements PersonLoginStat
 	public void setAbbrev(final String value)
 	{
 		this.abbrev = value;
-		super.haveSqlExprData[2] = false;
+		super.haveSqlExprData[COLAI_ABBREV] = false;
 	}
 
 	public void setAbbrevSqlExpr(String value)

@@ -268,24 +268,24 @@ public class PersonOrgRelTypeRow extends AbstractRow implements PersonOrgRelType
      * Assigning a plain value clears the SQL-expression flag for slot 0, so the last setter called
      * wins over an earlier setIdSqlExpr.
      */
-    public void setId(Integer newData) { id = newData; haveSqlExprData[0] = false; }
-    public void setIdSqlExpr(String sqlExpr) { setCustomSqlExpr(0, sqlExpr); }
+    public void setId(Integer newData) { id = newData; haveSqlExprData[COLAI_ID] = false; }
+    public void setIdSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_ID, sqlExpr); }
 
     public String getCaption(String nullReplacement) { return caption != null ? caption : nullReplacement; }
     public String getCaption() { return caption; }
     /**
      * Clears the slot 1 SQL-expression flag, so a plain caption replaces any earlier expression.
      */
-    public void setCaption(String newData) { caption = newData; haveSqlExprData[1] = false; }
-    public void setCaptionSqlExpr(String sqlExpr) { setCustomSqlExpr(1, sqlExpr); }
+    public void setCaption(String newData) { caption = newData; haveSqlExprData[COLAI_CAPTION] = false; }
+    public void setCaptionSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_CAPTION, sqlExpr); }
 
     public String getAbbrev(String nullReplacement) { return abbrev != null ? abbrev : nullReplacement; }
     public String getAbbrev() { return abbrev; }
     /**
      * Clears the slot 2 SQL-expression flag, so a plain abbrev replaces any earlier expression.
      */
-    public void setAbbrev(String newData) { abbrev = newData; haveSqlExprData[2] = false; }
-    public void setAbbrevSqlExpr(String sqlExpr) { setCustomSqlExpr(2, sqlExpr); }
+    public void setAbbrev(String newData) { abbrev = newData; haveSqlExprData[COLAI_ABBREV] = false; }
+    public void setAbbrevSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_ABBREV, sqlExpr); }
 
     public String toString()
     {
@@ -295,13 +295,13 @@ public class PersonOrgRelTypeRow extends AbstractRow implements PersonOrgRelType
         value.append("\n");
         // The value's runtime class name is shown next to it. A null value prints as NULL.
         value.append(COLNAME_ID); value.append(" = "); value.append(id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL");
-        value.append(haveSqlExprData[0] ? (" [SQL Expr: [" + sqlExprData[0] + "]]") : " [No SQL Expr]");
+        value.append(haveSqlExprData[COLAI_ID] ? (" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]") : " [No SQL Expr]");
         value.append("\n");
         value.append(COLNAME_CAPTION); value.append(" = "); value.append(caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL");
-        value.append(haveSqlExprData[1] ? (" [SQL Expr: [" + sqlExprData[1] + "]]") : " [No SQL Expr]");
+        value.append(haveSqlExprData[COLAI_CAPTION] ? (" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]") : " [No SQL Expr]");
         value.append("\n");
         value.append(COLNAME_ABBREV); value.append(" = "); value.append(abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL");
-        value.append(haveSqlExprData[2] ? (" [SQL Expr: [" + sqlExprData[2] + "]]") : " [No SQL Expr]");
+        value.append(haveSqlExprData[COLAI_ABBREV] ? (" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]") : " [No SQL Expr]");
         value.append("\n");
         return value.toString();
     }

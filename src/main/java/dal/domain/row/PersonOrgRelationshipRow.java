@@ -1174,88 +1174,88 @@ public class PersonOrgRelationshipRow extends AbstractRow implements PersonOrgRe
       sb.append(crStamp != null ? crStamp.toString() + " (" + crStamp.getClass().getName() + ")" : "NULL");
       // The literal array indexes here are the COLAI values for each column, from 0 for cr_stamp
       // to 10 for rel_org_id. They must be kept in step if the column order changes.
-      if (haveSqlExprData[0])
-         sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+      if (haveSqlExprData[COLAI_CR_STAMP])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_STAMP] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("cr_person_id");
       sb.append(" = ");
       sb.append(crPersonId != null ? crPersonId.toString() + " (" + crPersonId.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[1])
-         sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+      if (haveSqlExprData[COLAI_CR_PERSON_ID])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_PERSON_ID] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("cr_org_id");
       sb.append(" = ");
       sb.append(crOrgId != null ? crOrgId.toString() + " (" + crOrgId.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[2])
-         sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+      if (haveSqlExprData[COLAI_CR_ORG_ID])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_ORG_ID] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("record_status_id");
       sb.append(" = ");
       sb.append(recordStatusId != null ? recordStatusId.toString() + " (" + recordStatusId.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[3])
-         sb.append(" [SQL Expr: [" + sqlExprData[3] + "]]");
+      if (haveSqlExprData[COLAI_RECORD_STATUS_ID])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_RECORD_STATUS_ID] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("system_id");
       sb.append(" = ");
       sb.append(systemId != null ? systemId.toString() + " (" + systemId.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[4])
-         sb.append(" [SQL Expr: [" + sqlExprData[4] + "]]");
+      if (haveSqlExprData[COLAI_SYSTEM_ID])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_SYSTEM_ID] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("parent_id");
       sb.append(" = ");
       sb.append(parentId != null ? parentId.toString() + " (" + parentId.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[5])
-         sb.append(" [SQL Expr: [" + sqlExprData[5] + "]]");
+      if (haveSqlExprData[COLAI_PARENT_ID])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_PARENT_ID] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("rel_type");
       sb.append(" = ");
       sb.append(relType != null ? relType.toString() + " (" + relType.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[6])
-         sb.append(" [SQL Expr: [" + sqlExprData[6] + "]]");
+      if (haveSqlExprData[COLAI_REL_TYPE])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_REL_TYPE] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("rel_begin");
       sb.append(" = ");
       sb.append(relBegin != null ? relBegin.toString() + " (" + relBegin.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[7])
-         sb.append(" [SQL Expr: [" + sqlExprData[7] + "]]");
+      if (haveSqlExprData[COLAI_REL_BEGIN])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_REL_BEGIN] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("rel_end");
       sb.append(" = ");
       sb.append(relEnd != null ? relEnd.toString() + " (" + relEnd.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[8])
-         sb.append(" [SQL Expr: [" + sqlExprData[8] + "]]");
+      if (haveSqlExprData[COLAI_REL_END])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_REL_END] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("rel_descr");
       sb.append(" = ");
       sb.append(relDescr != null ? relDescr.toString() + " (" + relDescr.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[9])
-         sb.append(" [SQL Expr: [" + sqlExprData[9] + "]]");
+      if (haveSqlExprData[COLAI_REL_DESCR])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_REL_DESCR] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");
       sb.append("rel_org_id");
       sb.append(" = ");
       sb.append(relOrgId != null ? relOrgId.toString() + " (" + relOrgId.getClass().getName() + ")" : "NULL");
-      if (haveSqlExprData[10])
-         sb.append(" [SQL Expr: [" + sqlExprData[10] + "]]");
+      if (haveSqlExprData[COLAI_REL_ORG_ID])
+         sb.append(" [SQL Expr: [" + sqlExprData[COLAI_REL_ORG_ID] + "]]");
       else
          sb.append(" [No SQL Expr]");
       sb.append("\n");

@@ -115,9 +115,9 @@ public class PersonRelationshipStatusRow extends AbstractRow implements PersonRe
 		// Entry positions must follow the COLAI_* order: 0 is id, 1 is caption, 2 is abbrev. When
 		// a column has a pending SQL expression, that expression is sent in place of the field
 		// value.
-		result.add(this.haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : (Object) this.id);
-		result.add(this.haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : (Object) this.caption);
-		result.add(this.haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : (Object) this.abbrev);
+		result.add(this.haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) this.id);
+		result.add(this.haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) this.caption);
+		result.add(this.haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) this.abbrev);
 		
 
 		return result;

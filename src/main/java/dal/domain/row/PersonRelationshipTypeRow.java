@@ -81,9 +81,9 @@ public class PersonRelationshipTypeRow extends AbstractRow implements PersonRela
         List result = new ArrayList();
         // Slots follow COLAI_* order; a custom SQL expression set for a column is sent in place of
         // its plain value.
-        result.add(haveSqlExprData[0] ? ((Object) (new DmlStatement.CustomSql(sqlExprData[0]))) : ((Object) (id)));
-        result.add(haveSqlExprData[1] ? ((Object) (new DmlStatement.CustomSql(sqlExprData[1]))) : ((Object) (caption)));
-        result.add(haveSqlExprData[2] ? ((Object) (new DmlStatement.CustomSql(sqlExprData[2]))) : ((Object) (abbrev)));
+        result.add(haveSqlExprData[COLAI_ID] ? ((Object) (new DmlStatement.CustomSql(sqlExprData[COLAI_ID]))) : ((Object) (id)));
+        result.add(haveSqlExprData[COLAI_CAPTION] ? ((Object) (new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]))) : ((Object) (caption)));
+        result.add(haveSqlExprData[COLAI_ABBREV] ? ((Object) (new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]))) : ((Object) (abbrev)));
         return result;
     }
 
@@ -308,12 +308,12 @@ public class PersonRelationshipTypeRow extends AbstractRow implements PersonRela
         this.id = id;
         // Setting a plain value drops any SQL expression set earlier for this column, so call
         // setIdSqlExpr after setId, not before, if the expression should win.
-        haveSqlExprData[0] = false;
+        haveSqlExprData[COLAI_ID] = false;
     }
 
 	public void setIdSqlExpr(String expr)
 	{
-        setCustomSqlExpr(0, expr);
+        setCustomSqlExpr(COLAI_ID, expr);
     }
 
 	public String getCaption(String whenNullValue)
@@ -330,12 +330,12 @@ public class PersonRelationshipTypeRow extends AbstractRow implements PersonRela
 	{
         this.caption = caption;
         // Clears the caption's SQL expression flag, as setId does for slot 0.
-        haveSqlExprData[1] = false;
+        haveSqlExprData[COLAI_CAPTION] = false;
     }
 
 	public void setCaptionSqlExpr(String expr)
 	{
-        setCustomSqlExpr(1, expr);
+        setCustomSqlExpr(COLAI_CAPTION, expr);
     }
 
 	public String getAbbrev(String whenNullValue)
@@ -352,12 +352,12 @@ public class PersonRelationshipTypeRow extends AbstractRow implements PersonRela
 	{
         this.abbrev = abbrev;
         // Clears the abbrev's SQL expression flag, as setId does for slot 0.
-        haveSqlExprData[2] = false;
+        haveSqlExprData[COLAI_ABBREV] = false;
     }
 
 	public void setAbbrevSqlExpr(String expr)
 	{
-        setCustomSqlExpr(2, expr);
+        setCustomSqlExpr(COLAI_ABBREV, expr);
     }
 
 	public String toString()
@@ -371,24 +371,24 @@ public class PersonRelationshipTypeRow extends AbstractRow implements PersonRela
         // Produces lines such as "id = 5 (java.lang.Integer) [No SQL Expr]", or "id = NULL" when
         // unset.
         sb.append(id == null ? "NULL" : id.toString() + " (" + id.getClass().getName() + ")");
-        if(haveSqlExprData[0])
-            sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+        if(haveSqlExprData[COLAI_ID])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("caption");
         sb.append(" = ");
         sb.append(caption == null ? "NULL" : caption.toString() + " (" + caption.getClass().getName() + ")");
-        if(haveSqlExprData[1])
-            sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+        if(haveSqlExprData[COLAI_CAPTION])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("abbrev");
         sb.append(" = ");
         sb.append(abbrev == null ? "NULL" : abbrev.toString() + " (" + abbrev.getClass().getName() + ")");
-        if(haveSqlExprData[2])
-            sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+        if(haveSqlExprData[COLAI_ABBREV])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

@@ -160,13 +160,13 @@ public class PersonRoleNameRow extends AbstractRow implements PersonRoleName
 		// Each slot holds either the custom SQL expression, wrapped so the statement emits it
 		// verbatim, or the field value for binding. The literal indexes 0 to 6 are the COLAI_*
 		// values.
-		result.add(super.haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[0]) : (Object) crStamp);
-		result.add(super.haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[1]) : (Object) crPersonId);
-		result.add(super.haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[2]) : (Object) crOrgId);
-		result.add(super.haveSqlExprData[3] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[3]) : (Object) recordStatusId);
-		result.add(super.haveSqlExprData[4] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[4]) : (Object) roleNameId);
-		result.add(super.haveSqlExprData[5] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[5]) : (Object) roleTypeId);
-		result.add(super.haveSqlExprData[6] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[6]) : (Object) roleName);
+		result.add(super.haveSqlExprData[COLAI_CR_STAMP] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
+		result.add(super.haveSqlExprData[COLAI_CR_PERSON_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
+		result.add(super.haveSqlExprData[COLAI_CR_ORG_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_ORG_ID]) : (Object) crOrgId);
+		result.add(super.haveSqlExprData[COLAI_RECORD_STATUS_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_RECORD_STATUS_ID]) : (Object) recordStatusId);
+		result.add(super.haveSqlExprData[COLAI_ROLE_NAME_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ROLE_NAME_ID]) : (Object) roleNameId);
+		result.add(super.haveSqlExprData[COLAI_ROLE_TYPE_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ROLE_TYPE_ID]) : (Object) roleTypeId);
+		result.add(super.haveSqlExprData[COLAI_ROLE_NAME] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ROLE_NAME]) : (Object) roleName);
 		return result;
 	}
 

@@ -166,23 +166,23 @@ public class PersonRoleRow extends AbstractRow implements PersonRole
 		// Positions 1 to 8 are hard-coded and must match the COLRSI constants and the column order
 		// of the select. getObject already yields null for SQL NULL, so cr_stamp needs no wasNull
 		// check.
-		setCrStamp((java.util.Date) rs.getObject(1));
+		setCrStamp((java.util.Date) rs.getObject(COLRSI_CR_STAMP));
 		// getLong and getInt return 0 for SQL NULL, so wasNull must be checked right after each
 		// read and before the next one. Moving another read in between would report the null state
 		// of the wrong column.
-		Long longValue = new Long(rs.getLong(2));
+		Long longValue = new Long(rs.getLong(COLRSI_CR_PERSON_ID));
 		setCrPersonId(rs.wasNull() ? null : longValue);
-		longValue = new Long(rs.getLong(3));
+		longValue = new Long(rs.getLong(COLRSI_CR_ORG_ID));
 		setCrOrgId(rs.wasNull() ? null : longValue);
-		Integer intValue = new Integer(rs.getInt(4));
+		Integer intValue = new Integer(rs.getInt(COLRSI_RECORD_STATUS_ID));
 		setRecordStatusId(rs.wasNull() ? null : intValue);
-		Long systemIdValue = new Long(rs.getLong(5));
+		Long systemIdValue = new Long(rs.getLong(COLRSI_SYSTEM_ID));
 		setSystemId(rs.wasNull() ? null : systemIdValue);
-		longValue = new Long(rs.getLong(6));
+		longValue = new Long(rs.getLong(COLRSI_PERSON_ID));
 		setPersonId(rs.wasNull() ? null : longValue);
-		intValue = new Integer(rs.getInt(7));
+		intValue = new Integer(rs.getInt(COLRSI_ROLE_TYPE_ID));
 		setRoleTypeId(rs.wasNull() ? null : intValue);
-		longValue = new Long(rs.getLong(8));
+		longValue = new Long(rs.getLong(COLRSI_ROLE_NAME_ID));
 		setRoleNameId(rs.wasNull() ? null : longValue);
 	}
 

@@ -106,9 +106,9 @@ public class PersonRoleTypeRow extends AbstractRow implements PersonRoleType
 	public List getDataForDmlStatement()
 	{
 		List list = new ArrayList();
-		list.add(super.haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[0]) : id);
-		list.add(super.haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[1]) : caption);
-		list.add(super.haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[2]) : abbrev);
+		list.add(super.haveSqlExprData[COLAI_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]) : id);
+		list.add(super.haveSqlExprData[COLAI_CAPTION] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]) : caption);
+		list.add(super.haveSqlExprData[COLAI_ABBREV] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]) : abbrev);
 		return list;
 	}
 
@@ -288,12 +288,12 @@ public class PersonRoleTypeRow extends AbstractRow implements PersonRoleType
 		this.id = value;
 		// Setting a plain value drops any SQL expression set earlier for this column, so
 		// getDataForDmlStatement sends the value. Index 0 must stay in line with COLAI_ID.
-		super.haveSqlExprData[0] = false;
+		super.haveSqlExprData[COLAI_ID] = false;
 	}
 
 	public void setIdSqlExpr(String sqlExpr)
 	{
-		setCustomSqlExpr(0, sqlExpr);
+		setCustomSqlExpr(COLAI_ID, sqlExpr);
 	}
 
 	public String getCaption(String defaultValue)
@@ -310,12 +310,12 @@ public class PersonRoleTypeRow extends AbstractRow implements PersonRoleType
 	{
 		this.caption = value;
 		// Index 1 must stay in line with COLAI_CAPTION.
-		super.haveSqlExprData[1] = false;
+		super.haveSqlExprData[COLAI_CAPTION] = false;
 	}
 
 	public void setCaptionSqlExpr(String sqlExpr)
 	{
-		setCustomSqlExpr(1, sqlExpr);
+		setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
 	}
 
 	public String getAbbrev(String defaultValue)
@@ -332,12 +332,12 @@ public class PersonRoleTypeRow extends AbstractRow implements PersonRoleType
 	{
 		this.abbrev = value;
 		// Index 2 must stay in line with COLAI_ABBREV.
-		super.haveSqlExprData[2] = false;
+		super.haveSqlExprData[COLAI_ABBREV] = false;
 	}
 
 	public void setAbbrevSqlExpr(String sqlExpr)
 	{
-		setCustomSqlExpr(2, sqlExpr);
+		setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
 	}
 
 	/**
@@ -387,13 +387,13 @@ public class PersonRoleTypeRow extends AbstractRow implements PersonRoleType
 		// Each column shows its value and runtime class, or NULL, followed by any pending SQL
 		// expression.
 		sb.append("id"); sb.append(" = "); sb.append(this.id != null ? this.id.toString() + " (" + this.id.getClass().getName() + ")" : "NULL");
-		if(super.haveSqlExprData[0]) sb.append(" [SQL Expr: [" + super.sqlExprData[0] + "]]"); else sb.append(" [No SQL Expr]");
+		if(super.haveSqlExprData[COLAI_ID]) sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ID] + "]]"); else sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("caption"); sb.append(" = "); sb.append(this.caption != null ? this.caption.toString() + " (" + this.caption.getClass().getName() + ")" : "NULL");
-		if(super.haveSqlExprData[1]) sb.append(" [SQL Expr: [" + super.sqlExprData[1] + "]]"); else sb.append(" [No SQL Expr]");
+		if(super.haveSqlExprData[COLAI_CAPTION]) sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CAPTION] + "]]"); else sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("abbrev"); sb.append(" = "); sb.append(this.abbrev != null ? this.abbrev.toString() + " (" + this.abbrev.getClass().getName() + ")" : "NULL");
-		if(super.haveSqlExprData[2]) sb.append(" [SQL Expr: [" + super.sqlExprData[2] + "]]"); else sb.append(" [No SQL Expr]");
+		if(super.haveSqlExprData[COLAI_ABBREV]) sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ABBREV] + "]]"); else sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		return sb.toString();
 	}

@@ -317,64 +317,64 @@ public class PersonRow extends AbstractRow implements Person {
     List result = new ArrayList();
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : crStamp);
+    result.add(haveSqlExprData[COLAI_CR_STAMP] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : crStamp);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : crPersonId);
+    result.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : crPersonId);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : crOrgId);
+    result.add(haveSqlExprData[COLAI_CR_ORG_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID]) : crOrgId);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[3] ? new DmlStatement.CustomSql(sqlExprData[3]) : recordStatusId);
+    result.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : recordStatusId);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[4] ? new DmlStatement.CustomSql(sqlExprData[4]) : personId);
+    result.add(haveSqlExprData[COLAI_PERSON_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_PERSON_ID]) : personId);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[5] ? new DmlStatement.CustomSql(sqlExprData[5]) : namePrefix);
+    result.add(haveSqlExprData[COLAI_NAME_PREFIX] ? new DmlStatement.CustomSql(sqlExprData[COLAI_NAME_PREFIX]) : namePrefix);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[6] ? new DmlStatement.CustomSql(sqlExprData[6]) : nameFirst);
+    result.add(haveSqlExprData[COLAI_NAME_FIRST] ? new DmlStatement.CustomSql(sqlExprData[COLAI_NAME_FIRST]) : nameFirst);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[7] ? new DmlStatement.CustomSql(sqlExprData[7]) : nameMiddle);
+    result.add(haveSqlExprData[COLAI_NAME_MIDDLE] ? new DmlStatement.CustomSql(sqlExprData[COLAI_NAME_MIDDLE]) : nameMiddle);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[8] ? new DmlStatement.CustomSql(sqlExprData[8]) : nameLast);
+    result.add(haveSqlExprData[COLAI_NAME_LAST] ? new DmlStatement.CustomSql(sqlExprData[COLAI_NAME_LAST]) : nameLast);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[9] ? new DmlStatement.CustomSql(sqlExprData[9]) : nameSuffix);
+    result.add(haveSqlExprData[COLAI_NAME_SUFFIX] ? new DmlStatement.CustomSql(sqlExprData[COLAI_NAME_SUFFIX]) : nameSuffix);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[10] ? new DmlStatement.CustomSql(sqlExprData[10]) : shortName);
+    result.add(haveSqlExprData[COLAI_SHORT_NAME] ? new DmlStatement.CustomSql(sqlExprData[COLAI_SHORT_NAME]) : shortName);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[11] ? new DmlStatement.CustomSql(sqlExprData[11]) : simpleName);
+    result.add(haveSqlExprData[COLAI_SIMPLE_NAME] ? new DmlStatement.CustomSql(sqlExprData[COLAI_SIMPLE_NAME]) : simpleName);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[12] ? new DmlStatement.CustomSql(sqlExprData[12]) : completeName);
+    result.add(haveSqlExprData[COLAI_COMPLETE_NAME] ? new DmlStatement.CustomSql(sqlExprData[COLAI_COMPLETE_NAME]) : completeName);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[13] ? new DmlStatement.CustomSql(sqlExprData[13]) : shortSortableName);
+    result.add(haveSqlExprData[COLAI_SHORT_SORTABLE_NAME] ? new DmlStatement.CustomSql(sqlExprData[COLAI_SHORT_SORTABLE_NAME]) : shortSortableName);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[14] ? new DmlStatement.CustomSql(sqlExprData[14]) : completeSortableName);
+    result.add(haveSqlExprData[COLAI_COMPLETE_SORTABLE_NAME] ? new DmlStatement.CustomSql(sqlExprData[COLAI_COMPLETE_SORTABLE_NAME]) : completeSortableName);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[15] ? new DmlStatement.CustomSql(sqlExprData[15]) : ssn);
+    result.add(haveSqlExprData[COLAI_SSN] ? new DmlStatement.CustomSql(sqlExprData[COLAI_SSN]) : ssn);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[16] ? new DmlStatement.CustomSql(sqlExprData[16]) : gender);
+    result.add(haveSqlExprData[COLAI_GENDER] ? new DmlStatement.CustomSql(sqlExprData[COLAI_GENDER]) : gender);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[17] ? new DmlStatement.CustomSql(sqlExprData[17]) : maritalStatus);
+    result.add(haveSqlExprData[COLAI_MARITAL_STATUS] ? new DmlStatement.CustomSql(sqlExprData[COLAI_MARITAL_STATUS]) : maritalStatus);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[18] ? new DmlStatement.CustomSql(sqlExprData[18]) : dateOfBirth);
+    result.add(haveSqlExprData[COLAI_DATE_OF_BIRTH] ? new DmlStatement.CustomSql(sqlExprData[COLAI_DATE_OF_BIRTH]) : dateOfBirth);
 
     // If the column has no SQL expr, just use data, otherwise use SQL Expr
-    result.add(haveSqlExprData[19] ? new DmlStatement.CustomSql(sqlExprData[19]) : age);
+    result.add(haveSqlExprData[COLAI_AGE] ? new DmlStatement.CustomSql(sqlExprData[COLAI_AGE]) : age);
 
     return result;
   }

@@ -87,9 +87,9 @@ public class PersonTypeRow extends AbstractRow implements PersonType
         // Indexes 0, 1 and 2 are COLAI_ID, COLAI_CAPTION and COLAI_ABBREV. A column with a pending
         // SQL expression sends that expression instead of its field value, and the list order must
         // match getData.
-        list.add(super.haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[0]) : (Object) id);
-        list.add(super.haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[1]) : (Object) caption);
-        list.add(super.haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[2]) : (Object) abbrev);
+        list.add(super.haveSqlExprData[COLAI_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]) : (Object) id);
+        list.add(super.haveSqlExprData[COLAI_CAPTION] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        list.add(super.haveSqlExprData[COLAI_ABBREV] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
         return list;
     }
 

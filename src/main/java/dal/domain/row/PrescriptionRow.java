@@ -206,17 +206,17 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 		// A slot holds the column's SQL expression when one is pending, otherwise the plain field
 		// value. List positions must match COLAI, because beforeInsert replaces the system_id
 		// entry by that index.
-		data.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : (Object) crStamp);
-		data.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : (Object) crPersonId);
-		data.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : (Object) recordStatusId);
-		data.add(haveSqlExprData[3] ? new DmlStatement.CustomSql(sqlExprData[3]) : (Object) systemId);
-		data.add(haveSqlExprData[4] ? new DmlStatement.CustomSql(sqlExprData[4]) : (Object) personId);
-		data.add(haveSqlExprData[5] ? new DmlStatement.CustomSql(sqlExprData[5]) : (Object) drug);
-		data.add(haveSqlExprData[6] ? new DmlStatement.CustomSql(sqlExprData[6]) : (Object) dosage);
-		data.add(haveSqlExprData[7] ? new DmlStatement.CustomSql(sqlExprData[7]) : (Object) quantity);
-		data.add(haveSqlExprData[8] ? new DmlStatement.CustomSql(sqlExprData[8]) : (Object) instructions);
-		data.add(haveSqlExprData[9] ? new DmlStatement.CustomSql(sqlExprData[9]) : (Object) refills);
-		data.add(haveSqlExprData[10] ? new DmlStatement.CustomSql(sqlExprData[10]) : (Object) genallowed);
+		data.add(haveSqlExprData[COLAI_CR_STAMP] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
+		data.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
+		data.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : (Object) recordStatusId);
+		data.add(haveSqlExprData[COLAI_SYSTEM_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_SYSTEM_ID]) : (Object) systemId);
+		data.add(haveSqlExprData[COLAI_PERSON_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_PERSON_ID]) : (Object) personId);
+		data.add(haveSqlExprData[COLAI_DRUG] ? new DmlStatement.CustomSql(sqlExprData[COLAI_DRUG]) : (Object) drug);
+		data.add(haveSqlExprData[COLAI_DOSAGE] ? new DmlStatement.CustomSql(sqlExprData[COLAI_DOSAGE]) : (Object) dosage);
+		data.add(haveSqlExprData[COLAI_QUANTITY] ? new DmlStatement.CustomSql(sqlExprData[COLAI_QUANTITY]) : (Object) quantity);
+		data.add(haveSqlExprData[COLAI_INSTRUCTIONS] ? new DmlStatement.CustomSql(sqlExprData[COLAI_INSTRUCTIONS]) : (Object) instructions);
+		data.add(haveSqlExprData[COLAI_REFILLS] ? new DmlStatement.CustomSql(sqlExprData[COLAI_REFILLS]) : (Object) refills);
+		data.add(haveSqlExprData[COLAI_GENALLOWED] ? new DmlStatement.CustomSql(sqlExprData[COLAI_GENALLOWED]) : (Object) genallowed);
 		return data;
 	}
 
@@ -228,31 +228,31 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 		// Columns are read by position 1 to 11, so the select list must follow the COLRSI order
 		// exactly. The cast accepts java.util.Date or a subclass such as java.sql.Timestamp; any
 		// other type the driver returns throws ClassCastException.
-		setCrStamp((Date) rs.getObject(1));
+		setCrStamp((Date) rs.getObject(COLRSI_CR_STAMP));
 		// getLong returns 0 for SQL NULL, so wasNull must be checked right after each get and
 		// before the next one. Moving another read between the two would test the wrong column,
 		// and a NULL would be stored as 0.
-		tmpLong = new Long(rs.getLong(2));
+		tmpLong = new Long(rs.getLong(COLRSI_CR_PERSON_ID));
 		setCrPersonId(rs.wasNull() ? null : tmpLong);
-		tmpInteger = new Integer(rs.getInt(3));
+		tmpInteger = new Integer(rs.getInt(COLRSI_RECORD_STATUS_ID));
 		setRecordStatusId(rs.wasNull() ? null : tmpInteger);
-		tmpLong = new Long(rs.getLong(4));
+		tmpLong = new Long(rs.getLong(COLRSI_SYSTEM_ID));
 		setSystemId(rs.wasNull() ? null : tmpLong);
-		tmpLong = new Long(rs.getLong(5));
+		tmpLong = new Long(rs.getLong(COLRSI_PERSON_ID));
 		setPersonId(rs.wasNull() ? null : tmpLong);
-		tmpInteger = new Integer(rs.getInt(6));
+		tmpInteger = new Integer(rs.getInt(COLRSI_DRUG));
 		setDrug(rs.wasNull() ? null : tmpInteger);
-		tmpInteger = new Integer(rs.getInt(7));
+		tmpInteger = new Integer(rs.getInt(COLRSI_DOSAGE));
 		setDosage(rs.wasNull() ? null : tmpInteger);
-		tmpInteger = new Integer(rs.getInt(8));
+		tmpInteger = new Integer(rs.getInt(COLRSI_QUANTITY));
 		setQuantity(rs.wasNull() ? null : tmpInteger);
 		// getString already returns null for SQL NULL, so this column needs no wasNull check.
-		setInstructions(rs.getString(9));
-		tmpInteger = new Integer(rs.getInt(10));
+		setInstructions(rs.getString(COLRSI_INSTRUCTIONS));
+		tmpInteger = new Integer(rs.getInt(COLRSI_REFILLS));
 		setRefills(rs.wasNull() ? null : tmpInteger);
 		// getBoolean returns false for SQL NULL, so wasNull is what tells a NULL apart from a
 		// stored false.
-		Boolean tmpBoolean = new Boolean(rs.getBoolean(11));
+		Boolean tmpBoolean = new Boolean(rs.getBoolean(COLRSI_GENALLOWED));
 		setGenallowed(rs.wasNull() ? null : tmpBoolean);
 	}
 
@@ -695,14 +695,14 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 		this.crStamp = crStamp;
 		// Assigning a plain value cancels any pending SQL expression for this column, including
 		// the default set by the constructor. The same holds for every setter below.
-		haveSqlExprData[0] = false;
+		haveSqlExprData[COLAI_CR_STAMP] = false;
 	}
 
 	public void setCrStampSqlExpr(String val)
 	{
 		// Index 0 is COLAI_CR_STAMP. This expression is sent instead of crStamp until a setter
 		// clears it.
-		setCustomSqlExpr(0, val);
+		setCustomSqlExpr(COLAI_CR_STAMP, val);
 	}
 
 	public long getCrPersonIdLong(long nullSubstitute)
@@ -735,12 +735,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setCrPersonId(Long crPersonId)
 	{
 		this.crPersonId = crPersonId;
-		haveSqlExprData[1] = false;
+		haveSqlExprData[COLAI_CR_PERSON_ID] = false;
 	}
 
 	public void setCrPersonIdSqlExpr(String val)
 	{
-		setCustomSqlExpr(1, val);
+		setCustomSqlExpr(COLAI_CR_PERSON_ID, val);
 	}
 
 	public int getRecordStatusIdInt(int nullSubstitute)
@@ -771,12 +771,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setRecordStatusId(Integer recordStatusId)
 	{
 		this.recordStatusId = recordStatusId;
-		haveSqlExprData[2] = false;
+		haveSqlExprData[COLAI_RECORD_STATUS_ID] = false;
 	}
 
 	public void setRecordStatusIdSqlExpr(String val)
 	{
-		setCustomSqlExpr(2, val);
+		setCustomSqlExpr(COLAI_RECORD_STATUS_ID, val);
 	}
 
 	public RecordStatusTable.EnumeratedItem getRecordStatusIdEnum()
@@ -819,12 +819,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setSystemId(Long systemId)
 	{
 		this.systemId = systemId;
-		haveSqlExprData[3] = false;
+		haveSqlExprData[COLAI_SYSTEM_ID] = false;
 	}
 
 	public void setSystemIdSqlExpr(String val)
 	{
-		setCustomSqlExpr(3, val);
+		setCustomSqlExpr(COLAI_SYSTEM_ID, val);
 	}
 
 	public long getPersonIdLong(long nullSubstitute)
@@ -855,12 +855,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setPersonId(Long personId)
 	{
 		this.personId = personId;
-		haveSqlExprData[4] = false;
+		haveSqlExprData[COLAI_PERSON_ID] = false;
 	}
 
 	public void setPersonIdSqlExpr(String val)
 	{
-		setCustomSqlExpr(4, val);
+		setCustomSqlExpr(COLAI_PERSON_ID, val);
 	}
 
 	public int getDrugInt(int nullSubstitute)
@@ -891,12 +891,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setDrug(Integer drug)
 	{
 		this.drug = drug;
-		haveSqlExprData[5] = false;
+		haveSqlExprData[COLAI_DRUG] = false;
 	}
 
 	public void setDrugSqlExpr(String val)
 	{
-		setCustomSqlExpr(5, val);
+		setCustomSqlExpr(COLAI_DRUG, val);
 	}
 
 	public DrugTypeTable.EnumeratedItem getDrugEnum()
@@ -937,12 +937,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setDosage(Integer dosage)
 	{
 		this.dosage = dosage;
-		haveSqlExprData[6] = false;
+		haveSqlExprData[COLAI_DOSAGE] = false;
 	}
 
 	public void setDosageSqlExpr(String val)
 	{
-		setCustomSqlExpr(6, val);
+		setCustomSqlExpr(COLAI_DOSAGE, val);
 	}
 
 	public DosageTypeTable.EnumeratedItem getDosageEnum()
@@ -983,12 +983,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setQuantity(Integer quantity)
 	{
 		this.quantity = quantity;
-		haveSqlExprData[7] = false;
+		haveSqlExprData[COLAI_QUANTITY] = false;
 	}
 
 	public void setQuantitySqlExpr(String val)
 	{
-		setCustomSqlExpr(7, val);
+		setCustomSqlExpr(COLAI_QUANTITY, val);
 	}
 
 	public QuantityTypeTable.EnumeratedItem getQuantityEnum()
@@ -1014,12 +1014,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setInstructions(String instructions)
 	{
 		this.instructions = instructions;
-		haveSqlExprData[8] = false;
+		haveSqlExprData[COLAI_INSTRUCTIONS] = false;
 	}
 
 	public void setInstructionsSqlExpr(String val)
 	{
-		setCustomSqlExpr(8, val);
+		setCustomSqlExpr(COLAI_INSTRUCTIONS, val);
 	}
 
 	public int getRefillsInt(int nullSubstitute)
@@ -1050,12 +1050,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setRefills(Integer refills)
 	{
 		this.refills = refills;
-		haveSqlExprData[9] = false;
+		haveSqlExprData[COLAI_REFILLS] = false;
 	}
 
 	public void setRefillsSqlExpr(String val)
 	{
-		setCustomSqlExpr(9, val);
+		setCustomSqlExpr(COLAI_REFILLS, val);
 	}
 
 	public boolean getGenallowedBoolean(boolean nullSubstitute)
@@ -1086,12 +1086,12 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 	public void setGenallowed(Boolean genallowed)
 	{
 		this.genallowed = genallowed;
-		haveSqlExprData[10] = false;
+		haveSqlExprData[COLAI_GENALLOWED] = false;
 	}
 
 	public void setGenallowedSqlExpr(String val)
 	{
-		setCustomSqlExpr(10, val);
+		setCustomSqlExpr(COLAI_GENALLOWED, val);
 	}
 
 	public String toString()
@@ -1101,68 +1101,68 @@ public class PrescriptionRow extends AbstractRow implements Prescription
 		// shows null before an id is assigned.
 		sb.append("Primary Key = "); sb.append(getActivePrimaryKeyValue()); sb.append("\n");
 		sb.append("cr_stamp"); sb.append(" = "); sb.append(crStamp != null ? (crStamp.toString() + " (" + crStamp.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[0])
-			sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+		if(haveSqlExprData[COLAI_CR_STAMP])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_STAMP] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("cr_person_id"); sb.append(" = "); sb.append(crPersonId != null ? (crPersonId.toString() + " (" + crPersonId.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[1])
-			sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+		if(haveSqlExprData[COLAI_CR_PERSON_ID])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_PERSON_ID] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("record_status_id"); sb.append(" = "); sb.append(recordStatusId != null ? (recordStatusId.toString() + " (" + recordStatusId.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[2])
-			sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+		if(haveSqlExprData[COLAI_RECORD_STATUS_ID])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_RECORD_STATUS_ID] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("system_id"); sb.append(" = "); sb.append(systemId != null ? (systemId.toString() + " (" + systemId.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[3])
-			sb.append(" [SQL Expr: [" + sqlExprData[3] + "]]");
+		if(haveSqlExprData[COLAI_SYSTEM_ID])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_SYSTEM_ID] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("person_id"); sb.append(" = "); sb.append(personId != null ? (personId.toString() + " (" + personId.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[4])
-			sb.append(" [SQL Expr: [" + sqlExprData[4] + "]]");
+		if(haveSqlExprData[COLAI_PERSON_ID])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_PERSON_ID] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("drug"); sb.append(" = "); sb.append(drug != null ? (drug.toString() + " (" + drug.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[5])
-			sb.append(" [SQL Expr: [" + sqlExprData[5] + "]]");
+		if(haveSqlExprData[COLAI_DRUG])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_DRUG] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("dosage"); sb.append(" = "); sb.append(dosage != null ? (dosage.toString() + " (" + dosage.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[6])
-			sb.append(" [SQL Expr: [" + sqlExprData[6] + "]]");
+		if(haveSqlExprData[COLAI_DOSAGE])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_DOSAGE] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("quantity"); sb.append(" = "); sb.append(quantity != null ? (quantity.toString() + " (" + quantity.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[7])
-			sb.append(" [SQL Expr: [" + sqlExprData[7] + "]]");
+		if(haveSqlExprData[COLAI_QUANTITY])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_QUANTITY] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("instructions"); sb.append(" = "); sb.append(instructions != null ? (instructions.toString() + " (" + instructions.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[8])
-			sb.append(" [SQL Expr: [" + sqlExprData[8] + "]]");
+		if(haveSqlExprData[COLAI_INSTRUCTIONS])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_INSTRUCTIONS] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("refills"); sb.append(" = "); sb.append(refills != null ? (refills.toString() + " (" + refills.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[9])
-			sb.append(" [SQL Expr: [" + sqlExprData[9] + "]]");
+		if(haveSqlExprData[COLAI_REFILLS])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_REFILLS] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");
 		sb.append("genallowed"); sb.append(" = "); sb.append(genallowed != null ? (genallowed.toString() + " (" + genallowed.getClass().getName() + ')') : "NULL");
-		if(haveSqlExprData[10])
-			sb.append(" [SQL Expr: [" + sqlExprData[10] + "]]");
+		if(haveSqlExprData[COLAI_GENALLOWED])
+			sb.append(" [SQL Expr: [" + sqlExprData[COLAI_GENALLOWED] + "]]");
 		else
 			sb.append(" [No SQL Expr]");
 		sb.append("\n");

@@ -101,9 +101,9 @@ public class ProjectEventStatusRow extends AbstractRow implements ProjectEventSt
 
         // A column with a custom SQL expression sends that expression in place of its value.
         // Calling a setter clears the flag again.
-        result.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : id);
-        result.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : caption);
-        result.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : abbrev);
+        result.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : id);
+        result.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : caption);
+        result.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : abbrev);
 
         return result;
     }
@@ -351,7 +351,7 @@ public class ProjectEventStatusRow extends AbstractRow implements ProjectEventSt
         id = value;
         // Setting a plain value drops any SQL expression set earlier for this column, so the value
         // is what gets written.
-        haveSqlExprData[0] = false;
+        haveSqlExprData[COLAI_ID] = false;
     }
     /**
      * The expression replaces the id value in getDataForDmlStatement until setId is called again.
@@ -364,7 +364,7 @@ public class ProjectEventStatusRow extends AbstractRow implements ProjectEventSt
     {
 
         caption = value;
-        haveSqlExprData[1] = false;
+        haveSqlExprData[COLAI_CAPTION] = false;
     }
     public void setCaptionSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_CAPTION, sqlExpr); }
 
@@ -374,7 +374,7 @@ public class ProjectEventStatusRow extends AbstractRow implements ProjectEventSt
     {
 
         abbrev = value;
-        haveSqlExprData[2] = false;
+        haveSqlExprData[COLAI_ABBREV] = false;
     }
     public void setAbbrevSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_ABBREV, sqlExpr); }
 
@@ -391,24 +391,24 @@ public class ProjectEventStatusRow extends AbstractRow implements ProjectEventSt
         // Each column prints its value with its runtime class, or NULL, and shows whether an SQL
         // expression overrides it.
         sb.append(id != null ? (id.toString() + " (" + id.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[0])
-            sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+        if(haveSqlExprData[COLAI_ID])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append(COLNAME_CAPTION);
         sb.append(" = ");
         sb.append(caption != null ? (caption.toString() + " (" + caption.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[1])
-            sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+        if(haveSqlExprData[COLAI_CAPTION])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append(COLNAME_ABBREV);
         sb.append(" = ");
         sb.append(abbrev != null ? (abbrev.toString() + " (" + abbrev.getClass().getName() + ")") : "NULL");
-        if(haveSqlExprData[2])
-            sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+        if(haveSqlExprData[COLAI_ABBREV])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

@@ -107,9 +107,9 @@ public class ProjectEventTypeRow extends AbstractRow implements ProjectEventType
 
         // The list order must match COLAI_ID, COLAI_CAPTION and COLAI_ABBREV. A column flagged
         // with a SQL expression sends that expression as custom SQL in place of its member value.
-        result.add(super.haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[0]) : (Object) id);
-        result.add(super.haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[1]) : (Object) caption);
-        result.add(super.haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[2]) : (Object) abbrev);
+        result.add(super.haveSqlExprData[COLAI_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]) : (Object) id);
+        result.add(super.haveSqlExprData[COLAI_CAPTION] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        result.add(super.haveSqlExprData[COLAI_ABBREV] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
 
         return result;
     }
@@ -422,22 +422,22 @@ public class ProjectEventTypeRow extends AbstractRow implements ProjectEventType
         // Each line shows the value with its runtime class, or NULL. It then shows either the
         // stored SQL expression or "[No SQL Expr]".
         sb.append(COLNAME_ID + " = " + (id != null ? (id.toString() + " (" + id.getClass().getName() + ")") : "NULL"));
-        if(super.haveSqlExprData[0])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[0] + "]]");
+        if(super.haveSqlExprData[COLAI_ID])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
 
         sb.append(COLNAME_CAPTION + " = " + (caption != null ? (caption.toString() + " (" + caption.getClass().getName() + ")") : "NULL"));
-        if(super.haveSqlExprData[1])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[1] + "]]");
+        if(super.haveSqlExprData[COLAI_CAPTION])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CAPTION] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
 
         sb.append(COLNAME_ABBREV + " = " + (abbrev != null ? (abbrev.toString() + " (" + abbrev.getClass().getName() + ")") : "NULL"));
-        if(super.haveSqlExprData[2])
-            sb.append(" [SQL Expr: [" + super.sqlExprData[2] + "]]");
+        if(super.haveSqlExprData[COLAI_ABBREV])
+            sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ABBREV] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

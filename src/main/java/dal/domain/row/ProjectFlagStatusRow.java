@@ -97,9 +97,9 @@ public class ProjectFlagStatusRow extends AbstractRow implements ProjectFlagStat
         // The list order must stay id, caption, abbrev, and the literal indexes 0..2 must match
         // the COLAI_* constants. When a column's custom SQL flag is set, a CustomSql expression is
         // sent in place of the field's value.
-        list.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : id);
-        list.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : caption);
-        list.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : abbrev);
+        list.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : id);
+        list.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : caption);
+        list.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : abbrev);
         return list;
     }
 
@@ -514,8 +514,8 @@ public class ProjectFlagStatusRow extends AbstractRow implements ProjectFlagStat
         sb.append("id"); // column name
         sb.append(" = ");
         sb.append(id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL");
-        if (haveSqlExprData[0])
-            sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+        if (haveSqlExprData[COLAI_ID])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -523,8 +523,8 @@ public class ProjectFlagStatusRow extends AbstractRow implements ProjectFlagStat
         sb.append("caption"); // column name
         sb.append(" = ");
         sb.append(caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL");
-        if (haveSqlExprData[1])
-            sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+        if (haveSqlExprData[COLAI_CAPTION])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -532,8 +532,8 @@ public class ProjectFlagStatusRow extends AbstractRow implements ProjectFlagStat
         sb.append("abbrev"); // column name
         sb.append(" = ");
         sb.append(abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL");
-        if (haveSqlExprData[2])
-            sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+        if (haveSqlExprData[COLAI_ABBREV])
+            sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

@@ -104,9 +104,9 @@ public class ProjectFlagTypeRow extends AbstractRow implements ProjectFlagType
     public List getDataForDmlStatement()
     {
         List result = new ArrayList();
-        result.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : id);
-        result.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : caption);
-        result.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : abbrev);
+        result.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : id);
+        result.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : caption);
+        result.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : abbrev);
         return result;
     }
 
@@ -347,16 +347,16 @@ public class ProjectFlagTypeRow extends AbstractRow implements ProjectFlagType
      * Assigning a plain value clears the slot's SQL-expression flag, so whichever of value or
      * expression was set last is the one written by the DML statement.
      */
-    public void setId(Integer val) { id = val; haveSqlExprData[0] = false; }
-    public void setIdSqlExpr(String expr) { setCustomSqlExpr(0, expr); }
+    public void setId(Integer val) { id = val; haveSqlExprData[COLAI_ID] = false; }
+    public void setIdSqlExpr(String expr) { setCustomSqlExpr(COLAI_ID, expr); }
     public String getCaption(String nullIndicator) { return caption != null ? caption : nullIndicator; }
     public String getCaption() { return caption; }
-    public void setCaption(String val) { caption = val; haveSqlExprData[1] = false; }
-    public void setCaptionSqlExpr(String expr) { setCustomSqlExpr(1, expr); }
+    public void setCaption(String val) { caption = val; haveSqlExprData[COLAI_CAPTION] = false; }
+    public void setCaptionSqlExpr(String expr) { setCustomSqlExpr(COLAI_CAPTION, expr); }
     public String getAbbrev(String nullIndicator) { return abbrev != null ? abbrev : nullIndicator; }
     public String getAbbrev() { return abbrev; }
-    public void setAbbrev(String val) { abbrev = val; haveSqlExprData[2] = false; }
-    public void setAbbrevSqlExpr(String expr) { setCustomSqlExpr(2, expr); }
+    public void setAbbrev(String val) { abbrev = val; haveSqlExprData[COLAI_ABBREV] = false; }
+    public void setAbbrevSqlExpr(String expr) { setCustomSqlExpr(COLAI_ABBREV, expr); }
     
     /* [[[end-wrap]]] */
     
@@ -367,9 +367,9 @@ public class ProjectFlagTypeRow extends AbstractRow implements ProjectFlagType
         // Each column line shows its value with the value's class name, or NULL, plus any pending
         // SQL expression for that slot.
         sb.append("Primary Key = "); sb.append(getActivePrimaryKeyValue()); sb.append("\n");
-        sb.append("id"); sb.append(" = "); sb.append(id != null ? (id.toString() + " (" + id.getClass().getName() + ")") : "NULL"); if(haveSqlExprData[0]) sb.append(" [SQL Expr: [" + sqlExprData[0] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n"); 
-        sb.append("caption"); sb.append(" = "); sb.append(caption != null ? (caption.toString() + " (" + caption.getClass().getName() + ")") : "NULL"); if(haveSqlExprData[1]) sb.append(" [SQL Expr: [" + sqlExprData[1] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n"); 
-        sb.append("abbrev"); sb.append(" = "); sb.append(abbrev != null ? (abbrev.toString() + " (" + abbrev.getClass().getName() + ")") : "NULL"); if(haveSqlExprData[2]) sb.append(" [SQL Expr: [" + sqlExprData[2] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n"); 
+        sb.append("id"); sb.append(" = "); sb.append(id != null ? (id.toString() + " (" + id.getClass().getName() + ")") : "NULL"); if(haveSqlExprData[COLAI_ID]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n"); 
+        sb.append("caption"); sb.append(" = "); sb.append(caption != null ? (caption.toString() + " (" + caption.getClass().getName() + ")") : "NULL"); if(haveSqlExprData[COLAI_CAPTION]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n"); 
+        sb.append("abbrev"); sb.append(" = "); sb.append(abbrev != null ? (abbrev.toString() + " (" + abbrev.getClass().getName() + ")") : "NULL"); if(haveSqlExprData[COLAI_ABBREV]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n"); 
 
         return sb.toString();
     }

@@ -93,9 +93,9 @@ public class ProjectOrgRelTypeRow extends AbstractRow implements ProjectOrgRelTy
         List data = new ArrayList();
         // A pending custom SQL expression for a column takes the place of its field value. The
         // list order must match the COLAI indexes 0 to 2.
-        data.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : (Object) this.id);
-        data.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : (Object) this.caption);
-        data.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : (Object) this.abbrev);
+        data.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) this.id);
+        data.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) this.caption);
+        data.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) this.abbrev);
         return data;
         }
 

@@ -108,10 +108,10 @@ public class ProjectOrgRelationTypeRow extends AbstractRow implements ProjectOrg
 	{
 		 // getInt returns 0 for SQL NULL, so wasNull must be checked right after that read, before
 		 // any other column is fetched, to tell a stored 0 from NULL.
-		 Integer idValue = new Integer(rs.getInt(1));
+		 Integer idValue = new Integer(rs.getInt(COLRSI_ID));
 		 setId(rs.wasNull() ? null : idValue);
-		setCaption(rs.getString(2));
-		setAbbrev(rs.getString(3));
+		setCaption(rs.getString(COLRSI_CAPTION));
+		setAbbrev(rs.getString(COLRSI_ABBREV));
 	}
 	
 	public void populateDataByNames(ResultSet rs, Map colNamesIndexes) throws SQLException
@@ -336,12 +336,12 @@ public class ProjectOrgRelationTypeRow extends AbstractRow implements ProjectOrg
 		// Setting a plain value drops any SQL expression set earlier for this column. Whichever
 		// call came last decides what getDataForDmlStatement sends. The literal index must match
 		// COLAI_ID.
-		haveSqlExprData[0] = false;
+		haveSqlExprData[COLAI_ID] = false;
 	}
 	
 	public void setIdSqlExpr(String sqlExpr)
 	{
-		setCustomSqlExpr(0, sqlExpr);
+		setCustomSqlExpr(COLAI_ID, sqlExpr);
 	}
 	
 	public String getCaption(String altValue)
@@ -357,12 +357,12 @@ public class ProjectOrgRelationTypeRow extends AbstractRow implements ProjectOrg
 	public void setCaption(String value)
 	{
 		caption = value;
-		haveSqlExprData[1] = false;
+		haveSqlExprData[COLAI_CAPTION] = false;
 	}
 	
 	public void setCaptionSqlExpr(String sqlExpr)
 	{
-		setCustomSqlExpr(1, sqlExpr);
+		setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
 	}
 	
 	public String getAbbrev(String altValue)
@@ -378,12 +378,12 @@ public class ProjectOrgRelationTypeRow extends AbstractRow implements ProjectOrg
 	public void setAbbrev(String value)
 	{
 		abbrev = value;
-		haveSqlExprData[2] = false;
+		haveSqlExprData[COLAI_ABBREV] = false;
 	}
 	
 	public void setAbbrevSqlExpr(String sqlExpr)
 	{
-		setCustomSqlExpr(2, sqlExpr);
+		setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
 	}
 	
 	public String toString()

@@ -97,9 +97,9 @@ public class ProjectPersonRelTypeRow
 
         // A column with a custom SQL expression sends that expression instead of its field value,
         // so the DML uses whichever was set last.
-        result.add(super.haveSqlExprData[0] ? new DmlStatement.CustomSql(super.sqlExprData[0]) : (Object) id);
-        result.add(super.haveSqlExprData[1] ? new DmlStatement.CustomSql(super.sqlExprData[1]) : (Object) caption);
-        result.add(super.haveSqlExprData[2] ? new DmlStatement.CustomSql(super.sqlExprData[2]) : (Object) abbrev);
+        result.add(super.haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]) : (Object) id);
+        result.add(super.haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        result.add(super.haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
 
         return result;
     }

@@ -425,8 +425,8 @@ public class ProjectRelationshipStatusRow extends AbstractRow implements Project
         sb.append(id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL");
         // Indexes 0, 1 and 2 are COLAI_ID, COLAI_CAPTION and COLAI_ABBREV. A null value prints as
         // NULL, otherwise it is followed by its class name.
-        if(super.haveSqlExprData[0])
-            sb.append(" [SQL Expr: ["+ super.sqlExprData[0] +"]]");
+        if(super.haveSqlExprData[COLAI_ID])
+            sb.append(" [SQL Expr: ["+ super.sqlExprData[COLAI_ID] +"]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -434,8 +434,8 @@ public class ProjectRelationshipStatusRow extends AbstractRow implements Project
         sb.append(COLNAME_CAPTION);
         sb.append(" = ");
         sb.append(caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[1])
-            sb.append(" [SQL Expr: ["+ super.sqlExprData[1] +"]]");
+        if(super.haveSqlExprData[COLAI_CAPTION])
+            sb.append(" [SQL Expr: ["+ super.sqlExprData[COLAI_CAPTION] +"]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -443,8 +443,8 @@ public class ProjectRelationshipStatusRow extends AbstractRow implements Project
         sb.append(COLNAME_ABBREV);
         sb.append(" = ");
         sb.append(abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL");
-        if(super.haveSqlExprData[2])
-            sb.append(" [SQL Expr: ["+ super.sqlExprData[2] +"]]");
+        if(super.haveSqlExprData[COLAI_ABBREV])
+            sb.append(" [SQL Expr: ["+ super.sqlExprData[COLAI_ABBREV] +"]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

@@ -133,8 +133,8 @@ public class ProjectRow extends AbstractRow implements Project
 		// starts with the table's default SQL expressions for the creation stamp and the record
 		// status, not with bound values. Calling setCrStamp or setRecordStatusId later clears that
 		// expression, and the plain value is sent instead.
-		setCustomSqlExpr(0, table.getCrStampColumn().getDefaultSqlExprValue());
-		setCustomSqlExpr(3, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
+		setCustomSqlExpr(COLAI_CR_STAMP, table.getCrStampColumn().getDefaultSqlExprValue());
+		setCustomSqlExpr(COLAI_RECORD_STATUS_ID, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
 	}
 
 	/**
@@ -240,28 +240,28 @@ public class ProjectRow extends AbstractRow implements Project
 		// Reads must follow the COLRSI order, 1 through 13, which is also the order of getData and
 		// getDataForDmlStatement. A query whose select list is ordered differently has to go
 		// through populateDataByNames instead.
-		setCrStamp((Date) rs.getObject(1));
+		setCrStamp((Date) rs.getObject(COLRSI_CR_STAMP));
 		// getLong returns 0 for SQL NULL, so wasNull must be checked right after this read and
 		// before any other column is read. Without the check a null id would come back as 0. If
 		// another read came in between, the flag would describe the wrong column.
-		Long crPersonId = new Long(rs.getLong(2));
+		Long crPersonId = new Long(rs.getLong(COLRSI_CR_PERSON_ID));
 		setCrPersonId(rs.wasNull() ? null : crPersonId);
-		Long crOrgId = new Long(rs.getLong(3));
+		Long crOrgId = new Long(rs.getLong(COLRSI_CR_ORG_ID));
 		setCrOrgId(rs.wasNull() ? null : crOrgId);
-		Integer recordStatusId = new Integer(rs.getInt(4));
+		Integer recordStatusId = new Integer(rs.getInt(COLRSI_RECORD_STATUS_ID));
 		setRecordStatusId(rs.wasNull() ? null : recordStatusId);
-		Long projectId = new Long(rs.getLong(5));
+		Long projectId = new Long(rs.getLong(COLRSI_PROJECT_ID));
 		setProjectId(rs.wasNull() ? null : projectId);
-		Long parentId = new Long(rs.getLong(6));
+		Long parentId = new Long(rs.getLong(COLRSI_PARENT_ID));
 		setParentId(rs.wasNull() ? null : parentId);
-		setProjectCode(rs.getString(7));
-		setProjectName(rs.getString(8));
-		setProjectDescr(rs.getString(9));
-		Integer projectStatus = new Integer(rs.getInt(10));
+		setProjectCode(rs.getString(COLRSI_PROJECT_CODE));
+		setProjectName(rs.getString(COLRSI_PROJECT_NAME));
+		setProjectDescr(rs.getString(COLRSI_PROJECT_DESCR));
+		Integer projectStatus = new Integer(rs.getInt(COLRSI_PROJECT_STATUS));
 		setProjectStatus(rs.wasNull() ? null : projectStatus);
-		setStartDate((Date) rs.getObject(11));
-		setTargetEndDate((Date) rs.getObject(12));
-		setActualEndDate((Date) rs.getObject(13));
+		setStartDate((Date) rs.getObject(COLRSI_START_DATE));
+		setTargetEndDate((Date) rs.getObject(COLRSI_TARGET_END_DATE));
+		setActualEndDate((Date) rs.getObject(COLRSI_ACTUAL_END_DATE));
 	}
 
 	public void populateDataByNames(ResultSet rs, Map colIndexesMap) throws SQLException

@@ -101,9 +101,9 @@ public class ProjectStatusRow extends AbstractRow implements ProjectStatus
 		final List result = new ArrayList();
 		// Slots 0 to 2 follow the COLAI_* order. A column flagged with a SQL expression sends that
 		// expression in place of its field value.
-		result.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : id);
-		result.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : caption);
-		result.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : abbrev);
+		result.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : id);
+		result.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : caption);
+		result.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : abbrev);
 
 		return result;
 	}
@@ -386,14 +386,14 @@ public class ProjectStatusRow extends AbstractRow implements ProjectStatus
 		id = value;
 		// Assigning a plain value drops any SQL expression set earlier for this column, so the
 		// last call decides which one is written.
-		haveSqlExprData[0] = false;
+		haveSqlExprData[COLAI_ID] = false;
 	}
 
 	public void setIdSqlExpr(final String sqlExpr)
 	{
 		// Slot 0 is the id column, matching COLAI_ID and the first entry of
 		// getDataForDmlStatement.
-		setCustomSqlExpr(0, sqlExpr);
+		setCustomSqlExpr(COLAI_ID, sqlExpr);
 	}
 
 	public String getCaption(String nullReplacement)
@@ -409,13 +409,13 @@ public class ProjectStatusRow extends AbstractRow implements ProjectStatus
 	public void setCaption(final String value)
 	{
 		caption = value;
-		haveSqlExprData[1] = false;
+		haveSqlExprData[COLAI_CAPTION] = false;
 	}
 
 	public void setCaptionSqlExpr(final String sqlExpr)
 	{
 		// Slot 1 is the caption column, matching COLAI_CAPTION.
-		setCustomSqlExpr(1, sqlExpr);
+		setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
 	}
 
 	public String getAbbrev(String nullReplacement)
@@ -431,13 +431,13 @@ public class ProjectStatusRow extends AbstractRow implements ProjectStatus
 	public void setAbbrev(final String value)
 	{
 		abbrev = value;
-		haveSqlExprData[2] = false;
+		haveSqlExprData[COLAI_ABBREV] = false;
 	}
 
 	public void setAbbrevSqlExpr(final String sqlExpr)
 	{
 		// Slot 2 is the abbrev column, matching COLAI_ABBREV.
-		setCustomSqlExpr(2, sqlExpr);
+		setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
 	}
 
 	public String toString()
@@ -450,10 +450,10 @@ public class ProjectStatusRow extends AbstractRow implements ProjectStatus
 		sb.append("id");
 		sb.append(" = ");
 		sb.append(id != null ? (id.toString() + " (" + id.getClass().getName() + ")") : "NULL");
-		if(haveSqlExprData[0])
+		if(haveSqlExprData[COLAI_ID])
 		{
 			sb.append(" [SQL Expr: [");
-			sb.append(sqlExprData[0]);
+			sb.append(sqlExprData[COLAI_ID]);
 			sb.append("]]");
 		}
 		else
@@ -463,10 +463,10 @@ public class ProjectStatusRow extends AbstractRow implements ProjectStatus
 		sb.append("caption");
 		sb.append(" = ");
 		sb.append(caption != null ? (caption.toString() + " (" + caption.getClass().getName() + ")") : "NULL");
-		if(haveSqlExprData[1])
+		if(haveSqlExprData[COLAI_CAPTION])
 		{
 			sb.append(" [SQL Expr: [");
-			sb.append(sqlExprData[1]);
+			sb.append(sqlExprData[COLAI_CAPTION]);
 			sb.append("]]");
 		}
 		else
@@ -476,10 +476,10 @@ public class ProjectStatusRow extends AbstractRow implements ProjectStatus
 		sb.append("abbrev");
 		sb.append(" = ");
 		sb.append(abbrev != null ? (abbrev.toString() + " (" + abbrev.getClass().getName() + ")") : "NULL");
-		if(haveSqlExprData[2])
+		if(haveSqlExprData[COLAI_ABBREV])
 		{
 			sb.append(" [SQL Expr: [");
-			sb.append(sqlExprData[2]);
+			sb.append(sqlExprData[COLAI_ABBREV]);
 			sb.append("]]");
 		}
 		else

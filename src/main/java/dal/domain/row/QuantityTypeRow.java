@@ -90,9 +90,9 @@ public class QuantityTypeRow extends com.netspective.sparx.xif.dal.AbstractRow i
         
         // A column with a SQL expression is passed as CustomSql instead of its field value. The
         // list order must match COLAI_*.
-        result.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) id);
-        result.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) caption);
-        result.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) abbrev);
+        result.add(haveSqlExprData[COLAI_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) id);
+        result.add(haveSqlExprData[COLAI_CAPTION] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        result.add(haveSqlExprData[COLAI_ABBREV] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
 
         return result;
     }
@@ -101,10 +101,10 @@ public class QuantityTypeRow extends com.netspective.sparx.xif.dal.AbstractRow i
     {
         // getInt returns 0 for SQL NULL, so wasNull must be checked right after it to keep NULL
         // apart from a real 0.
-        Integer id = new Integer(rs.getInt(1));
+        Integer id = new Integer(rs.getInt(COLRSI_ID));
         setId(rs.wasNull() ? null : id);
-        setCaption(rs.getString(2));
-        setAbbrev(rs.getString(3));
+        setCaption(rs.getString(COLRSI_CAPTION));
+        setAbbrev(rs.getString(COLRSI_ABBREV));
     }
 
     public void populateDataByNames(ResultSet rs, Map rsiColnamesMap) throws SQLException
@@ -287,7 +287,7 @@ public class QuantityTypeRow extends com.netspective.sparx.xif.dal.AbstractRow i
     public void setId(java.lang.Integer val)
     {
         this.id = val;
-        haveSqlExprData[0] = false;
+        haveSqlExprData[COLAI_ID] = false;
     }
     
     public void setIdSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_ID, sqlExpr); }
@@ -306,7 +306,7 @@ public class QuantityTypeRow extends com.netspective.sparx.xif.dal.AbstractRow i
     public void setCaption(java.lang.String val)
     {
         this.caption = val;
-        haveSqlExprData[1] = false;
+        haveSqlExprData[COLAI_CAPTION] = false;
     }
     
     public void setCaptionSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_CAPTION, sqlExpr); }
@@ -325,7 +325,7 @@ public class QuantityTypeRow extends com.netspective.sparx.xif.dal.AbstractRow i
     public void setAbbrev(java.lang.String val)
     {
         this.abbrev = val;
-        haveSqlExprData[2] = false;
+        haveSqlExprData[COLAI_ABBREV] = false;
     }
     
     public void setAbbrevSqlExpr(String sqlExpr) { setCustomSqlExpr(COLAI_ABBREV, sqlExpr); }
@@ -345,21 +345,21 @@ public class QuantityTypeRow extends com.netspective.sparx.xif.dal.AbstractRow i
         sb.append(id != null ? 
         id.toString() + " ("+ id.getClass().getName() +")" : 
         "NULL");
-        if(haveSqlExprData[0]) sb.append(" [SQL Expr: ["+sqlExprData[0]+"]]"); else sb.append(" [No SQL Expr]");
+        if(haveSqlExprData[COLAI_ID]) sb.append(" [SQL Expr: ["+sqlExprData[COLAI_ID]+"]]"); else sb.append(" [No SQL Expr]");
         sb.append("\n");
         
         sb.append("caption"); sb.append(" = ");
         sb.append(caption != null ? 
         caption.toString() + " ("+ caption.getClass().getName() +")" : 
         "NULL");
-        if(haveSqlExprData[1]) sb.append(" [SQL Expr: ["+sqlExprData[1]+"]]"); else sb.append(" [No SQL Expr]");
+        if(haveSqlExprData[COLAI_CAPTION]) sb.append(" [SQL Expr: ["+sqlExprData[COLAI_CAPTION]+"]]"); else sb.append(" [No SQL Expr]");
         sb.append("\n");
         
         sb.append("abbrev"); sb.append(" = ");
         sb.append(abbrev != null ? 
         abbrev.toString() + " ("+ abbrev.getClass().getName() +")" : 
         "NULL");
-        if(haveSqlExprData[2]) sb.append(" [SQL Expr: ["+sqlExprData[2]+"]]"); else sb.append(" [No SQL Expr]");
+        if(haveSqlExprData[COLAI_ABBREV]) sb.append(" [SQL Expr: ["+sqlExprData[COLAI_ABBREV]+"]]"); else sb.append(" [No SQL Expr]");
         sb.append("\n");
         
         return sb.toString();

@@ -83,18 +83,18 @@ public class TaskDependencyTypeRow extends com.netspective.sparx.xif.dal.Abstrac
     {
         java.util.List data = new java.util.ArrayList();
 
-        if(this.haveSqlExprData[0] == true)
-            data.add(new com.netspective.sparx.xaf.sql.DmlStatement.CustomSql(this.sqlExprData[0]));
+        if(this.haveSqlExprData[COLAI_ID] == true)
+            data.add(new com.netspective.sparx.xaf.sql.DmlStatement.CustomSql(this.sqlExprData[COLAI_ID]));
         else
             data.add(this.id);
 
-        if(this.haveSqlExprData[1] == true)
-            data.add(new com.netspective.sparx.xaf.sql.DmlStatement.CustomSql(this.sqlExprData[1]));
+        if(this.haveSqlExprData[COLAI_CAPTION] == true)
+            data.add(new com.netspective.sparx.xaf.sql.DmlStatement.CustomSql(this.sqlExprData[COLAI_CAPTION]));
         else
             data.add(this.caption);
 
-        if(this.haveSqlExprData[2] == true)
-            data.add(new com.netspective.sparx.xaf.sql.DmlStatement.CustomSql(this.sqlExprData[2]));
+        if(this.haveSqlExprData[COLAI_ABBREV] == true)
+            data.add(new com.netspective.sparx.xaf.sql.DmlStatement.CustomSql(this.sqlExprData[COLAI_ABBREV]));
         else
             data.add(this.abbrev);
 
@@ -339,7 +339,7 @@ public class TaskDependencyTypeRow extends com.netspective.sparx.xif.dal.Abstrac
     public void setId(java.lang.Integer val)
     {
         this.id = val;
-        this.haveSqlExprData[0] = false;
+        this.haveSqlExprData[COLAI_ID] = false;
     }
 
     /**
@@ -347,7 +347,7 @@ public class TaskDependencyTypeRow extends com.netspective.sparx.xif.dal.Abstrac
      */
     public void setIdSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(0, sqlExpr);
+        setCustomSqlExpr(COLAI_ID, sqlExpr);
     }
 
     public String getCaption(String defaultValue)
@@ -363,13 +363,13 @@ public class TaskDependencyTypeRow extends com.netspective.sparx.xif.dal.Abstrac
     public void setCaption(String val)
     {
         this.caption = val;
-        this.haveSqlExprData[1] = false;
+        this.haveSqlExprData[COLAI_CAPTION] = false;
     }
 
     public void setCaptionSqlExpr(String sqlExpr)
     {
         // Index 1 is the caption slot.
-        setCustomSqlExpr(1, sqlExpr);
+        setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
     }
 
     public String getAbbrev(String defaultValue)
@@ -385,13 +385,13 @@ public class TaskDependencyTypeRow extends com.netspective.sparx.xif.dal.Abstrac
     public void setAbbrev(String val)
     {
         this.abbrev = val;
-        this.haveSqlExprData[2] = false;
+        this.haveSqlExprData[COLAI_ABBREV] = false;
     }
 
     public void setAbbrevSqlExpr(String sqlExpr)
     {
         // Index 2 is the abbrev slot.
-        setCustomSqlExpr(2, sqlExpr);
+        setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
     }
 
     /**
@@ -408,24 +408,24 @@ public class TaskDependencyTypeRow extends com.netspective.sparx.xif.dal.Abstrac
         sb.append(COLNAME_ID);
         sb.append(" = ");
         sb.append(id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[0] == true)
-            sb.append(" [SQL Expr: [" + this.sqlExprData[0] + "]]");
+        if(this.haveSqlExprData[COLAI_ID] == true)
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append(COLNAME_CAPTION);
         sb.append(" = ");
         sb.append(caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[1] == true)
-            sb.append(" [SQL Expr: [" + this.sqlExprData[1] + "]]");
+        if(this.haveSqlExprData[COLAI_CAPTION] == true)
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_CAPTION] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append(COLNAME_ABBREV);
         sb.append(" = ");
         sb.append(abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[2] == true)
-            sb.append(" [SQL Expr: [" + this.sqlExprData[2] + "]]");
+        if(this.haveSqlExprData[COLAI_ABBREV] == true)
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_ABBREV] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

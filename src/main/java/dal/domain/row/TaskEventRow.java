@@ -112,8 +112,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         super(table);
         // Index 0 is COLAI_CR_STAMP and 3 is COLAI_RECORD_STATUS_ID; both literals must stay in
         // step with those constants.
-        this.setCustomSqlExpr(0, table.getCrStampColumn().getDefaultSqlExprValue());
-        this.setCustomSqlExpr(3, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
+        this.setCustomSqlExpr(COLAI_CR_STAMP, table.getCrStampColumn().getDefaultSqlExprValue());
+        this.setCustomSqlExpr(COLAI_RECORD_STATUS_ID, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
     }
 
     /**
@@ -189,18 +189,18 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         List data = new ArrayList();
         // Positions here must match the COLAI constants, because beforeInsert replaces the value
         // at COLAI_SYSTEM_ID (4) in the statement built from this list.
-        data.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : crStamp);
-        data.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1])  : crPersonId);
-        data.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2])  : crOrgId);
-        data.add(haveSqlExprData[3] ? new DmlStatement.CustomSql(sqlExprData[3])  : recordStatusId);
-        data.add(haveSqlExprData[4] ? new DmlStatement.CustomSql(sqlExprData[4])  : systemId);
-        data.add(haveSqlExprData[5] ? new DmlStatement.CustomSql(sqlExprData[5])  : parentId);
-        data.add(haveSqlExprData[6] ? new DmlStatement.CustomSql(sqlExprData[6])  : parentEventId);
-        data.add(haveSqlExprData[7] ? new DmlStatement.CustomSql(sqlExprData[7])  : eventType);
-        data.add(haveSqlExprData[8] ? new DmlStatement.CustomSql(sqlExprData[8])  : eventName);
-        data.add(haveSqlExprData[9] ? new DmlStatement.CustomSql(sqlExprData[9])  : eventDescr);
-        data.add(haveSqlExprData[10] ? new DmlStatement.CustomSql(sqlExprData[10])  : eventBegin);
-        data.add(haveSqlExprData[11] ? new DmlStatement.CustomSql(sqlExprData[11])  : eventEnd);
+        data.add(haveSqlExprData[COLAI_CR_STAMP] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : crStamp);
+        data.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID])  : crPersonId);
+        data.add(haveSqlExprData[COLAI_CR_ORG_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID])  : crOrgId);
+        data.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID])  : recordStatusId);
+        data.add(haveSqlExprData[COLAI_SYSTEM_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_SYSTEM_ID])  : systemId);
+        data.add(haveSqlExprData[COLAI_PARENT_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_PARENT_ID])  : parentId);
+        data.add(haveSqlExprData[COLAI_PARENT_EVENT_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_PARENT_EVENT_ID])  : parentEventId);
+        data.add(haveSqlExprData[COLAI_EVENT_TYPE] ? new DmlStatement.CustomSql(sqlExprData[COLAI_EVENT_TYPE])  : eventType);
+        data.add(haveSqlExprData[COLAI_EVENT_NAME] ? new DmlStatement.CustomSql(sqlExprData[COLAI_EVENT_NAME])  : eventName);
+        data.add(haveSqlExprData[COLAI_EVENT_DESCR] ? new DmlStatement.CustomSql(sqlExprData[COLAI_EVENT_DESCR])  : eventDescr);
+        data.add(haveSqlExprData[COLAI_EVENT_BEGIN] ? new DmlStatement.CustomSql(sqlExprData[COLAI_EVENT_BEGIN])  : eventBegin);
+        data.add(haveSqlExprData[COLAI_EVENT_END] ? new DmlStatement.CustomSql(sqlExprData[COLAI_EVENT_END])  : eventEnd);
         return data;
     }
 
@@ -833,7 +833,7 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setCrStamp(Date data)
     {
         crStamp = data;
-        this.haveSqlExprData[0] = false;
+        this.haveSqlExprData[COLAI_CR_STAMP] = false;
     }
 
     /**
@@ -842,7 +842,7 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
      */
     public void setCrStampSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(0, sqlExpr);
+        this.setCustomSqlExpr(COLAI_CR_STAMP, sqlExpr);
     }
 
     public long getCrPersonIdLong(long defaultValue)
@@ -881,12 +881,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setCrPersonId(Long data)
     {
         crPersonId = data;
-        this.haveSqlExprData[1] = false;
+        this.haveSqlExprData[COLAI_CR_PERSON_ID] = false;
     }
 
     public void setCrPersonIdSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(1, sqlExpr);
+        this.setCustomSqlExpr(COLAI_CR_PERSON_ID, sqlExpr);
     }
 
     public long getCrOrgIdLong(long defaultValue)
@@ -918,12 +918,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setCrOrgId(Long data)
     {
         crOrgId = data;
-        this.haveSqlExprData[2] = false;
+        this.haveSqlExprData[COLAI_CR_ORG_ID] = false;
     }
 
     public void setCrOrgIdSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(2, sqlExpr);
+        this.setCustomSqlExpr(COLAI_CR_ORG_ID, sqlExpr);
     }
 
     public int getRecordStatusIdInt(int defaultValue)
@@ -959,12 +959,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setRecordStatusId(Integer data)
     {
         recordStatusId = data;
-        this.haveSqlExprData[3] = false;
+        this.haveSqlExprData[COLAI_RECORD_STATUS_ID] = false;
     }
 
     public void setRecordStatusIdSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(3, sqlExpr);
+        this.setCustomSqlExpr(COLAI_RECORD_STATUS_ID, sqlExpr);
     }
 
     public TaskEventStatusTable.EnumeratedItem getRecordStatusIdEnum()
@@ -1014,12 +1014,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setSystemId(Long data)
     {
         systemId = data;
-        this.haveSqlExprData[4] = false;
+        this.haveSqlExprData[COLAI_SYSTEM_ID] = false;
     }
 
     public void setSystemIdSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(4, sqlExpr);
+        this.setCustomSqlExpr(COLAI_SYSTEM_ID, sqlExpr);
     }
 
     public long getParentIdLong(long defaultValue)
@@ -1051,12 +1051,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setParentId(Long data)
     {
         parentId = data;
-        this.haveSqlExprData[5] = false;
+        this.haveSqlExprData[COLAI_PARENT_ID] = false;
     }
 
     public void setParentIdSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(5, sqlExpr);
+        this.setCustomSqlExpr(COLAI_PARENT_ID, sqlExpr);
     }
 
     public long getParentEventIdLong(long defaultValue)
@@ -1088,12 +1088,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setParentEventId(Long data)
     {
         parentEventId = data;
-        this.haveSqlExprData[6] = false;
+        this.haveSqlExprData[COLAI_PARENT_EVENT_ID] = false;
     }
 
     public void setParentEventIdSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(6, sqlExpr);
+        this.setCustomSqlExpr(COLAI_PARENT_EVENT_ID, sqlExpr);
     }
 
     public int getEventTypeInt(int defaultValue)
@@ -1125,12 +1125,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setEventType(Integer data)
     {
         eventType = data;
-        this.haveSqlExprData[7] = false;
+        this.haveSqlExprData[COLAI_EVENT_TYPE] = false;
     }
 
     public void setEventTypeSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(7, sqlExpr);
+        this.setCustomSqlExpr(COLAI_EVENT_TYPE, sqlExpr);
     }
 
     public TaskEventTypeTable.EnumeratedItem getEventTypeEnum()
@@ -1159,12 +1159,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setEventName(String data)
     {
         eventName = data;
-        this.haveSqlExprData[8] = false;
+        this.haveSqlExprData[COLAI_EVENT_NAME] = false;
     }
 
     public void setEventNameSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(8, sqlExpr);
+        this.setCustomSqlExpr(COLAI_EVENT_NAME, sqlExpr);
     }
 
     public String getEventDescr(String defaultValue)
@@ -1180,12 +1180,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setEventDescr(String data)
     {
         eventDescr = data;
-        this.haveSqlExprData[9] = false;
+        this.haveSqlExprData[COLAI_EVENT_DESCR] = false;
     }
 
     public void setEventDescrSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(9, sqlExpr);
+        this.setCustomSqlExpr(COLAI_EVENT_DESCR, sqlExpr);
     }
 
     public Date getEventBegin(Date defaultValue)
@@ -1201,12 +1201,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setEventBegin(Date data)
     {
         eventBegin = data;
-        this.haveSqlExprData[10] = false;
+        this.haveSqlExprData[COLAI_EVENT_BEGIN] = false;
     }
 
     public void setEventBeginSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(10, sqlExpr);
+        this.setCustomSqlExpr(COLAI_EVENT_BEGIN, sqlExpr);
     }
 
     public Date getEventEnd(Date defaultValue)
@@ -1222,12 +1222,12 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public void setEventEnd(Date data)
     {
         eventEnd = data;
-        this.haveSqlExprData[11] = false;
+        this.haveSqlExprData[COLAI_EVENT_END] = false;
     }
 
     public void setEventEndSqlExpr(String sqlExpr)
     {
-        this.setCustomSqlExpr(11, sqlExpr);
+        this.setCustomSqlExpr(COLAI_EVENT_END, sqlExpr);
     }
 
     /**
@@ -1246,8 +1246,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         // The class name shows which Date subtype was stored, e.g. java.sql.Timestamp from a
         // result set.
         sb.append(this.crStamp != null ? this.crStamp.toString() + " (" + this.crStamp.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[0])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[0] + "]]");
+        if(this.haveSqlExprData[COLAI_CR_STAMP])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_CR_STAMP] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1255,8 +1255,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_CR_PERSON_ID);
         sb.append(" = ");
         sb.append(this.crPersonId != null ? this.crPersonId.toString() + " (" + this.crPersonId.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[1])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[1] + "]]");
+        if(this.haveSqlExprData[COLAI_CR_PERSON_ID])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_CR_PERSON_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1264,8 +1264,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_CR_ORG_ID);
         sb.append(" = ");
         sb.append(this.crOrgId != null ? this.crOrgId.toString() + " (" + this.crOrgId.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[2])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[2] + "]]");
+        if(this.haveSqlExprData[COLAI_CR_ORG_ID])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_CR_ORG_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1273,8 +1273,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_RECORD_STATUS_ID);
         sb.append(" = ");
         sb.append(this.recordStatusId != null ? this.recordStatusId.toString() + " (" + this.recordStatusId.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[3])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[3] + "]]");
+        if(this.haveSqlExprData[COLAI_RECORD_STATUS_ID])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_RECORD_STATUS_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1282,8 +1282,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_SYSTEM_ID);
         sb.append(" = ");
         sb.append(this.systemId != null ? this.systemId.toString() + " (" + this.systemId.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[4])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[4] + "]]");
+        if(this.haveSqlExprData[COLAI_SYSTEM_ID])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_SYSTEM_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1291,8 +1291,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_PARENT_ID);
         sb.append(" = ");
         sb.append(this.parentId != null ? this.parentId.toString() + " (" + this.parentId.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[5])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[5] + "]]");
+        if(this.haveSqlExprData[COLAI_PARENT_ID])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_PARENT_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1300,8 +1300,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_PARENT_EVENT_ID);
         sb.append(" = ");
         sb.append(this.parentEventId != null ? this.parentEventId.toString() + " (" + this.parentEventId.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[6])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[6] + "]]");
+        if(this.haveSqlExprData[COLAI_PARENT_EVENT_ID])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_PARENT_EVENT_ID] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1309,8 +1309,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_EVENT_TYPE);
         sb.append(" = ");
         sb.append(this.eventType != null ? this.eventType.toString() + " (" + this.eventType.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[7])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[7] + "]]");
+        if(this.haveSqlExprData[COLAI_EVENT_TYPE])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_EVENT_TYPE] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1318,8 +1318,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_EVENT_NAME);
         sb.append(" = ");
         sb.append(this.eventName != null ? this.eventName.toString() + " (" + this.eventName.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[8])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[8] + "]]");
+        if(this.haveSqlExprData[COLAI_EVENT_NAME])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_EVENT_NAME] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1327,8 +1327,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_EVENT_DESCR);
         sb.append(" = ");
         sb.append(this.eventDescr != null ? this.eventDescr.toString() + " (" + this.eventDescr.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[9])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[9] + "]]");
+        if(this.haveSqlExprData[COLAI_EVENT_DESCR])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_EVENT_DESCR] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1336,8 +1336,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_EVENT_BEGIN);
         sb.append(" = ");
         sb.append(this.eventBegin != null ? this.eventBegin.toString() + " (" + this.eventBegin.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[10])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[10] + "]]");
+        if(this.haveSqlExprData[COLAI_EVENT_BEGIN])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_EVENT_BEGIN] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
@@ -1345,8 +1345,8 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
         sb.append(TaskEventRow.COLNAME_EVENT_END);
         sb.append(" = ");
         sb.append(this.eventEnd != null ? this.eventEnd.toString() + " (" + this.eventEnd.getClass().getName() + ")" : "NULL");
-        if(this.haveSqlExprData[11])
-            sb.append(" [SQL Expr: [" + this.sqlExprData[11] + "]]");
+        if(this.haveSqlExprData[COLAI_EVENT_END])
+            sb.append(" [SQL Expr: [" + this.sqlExprData[COLAI_EVENT_END] + "]]");
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

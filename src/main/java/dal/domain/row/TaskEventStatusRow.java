@@ -304,13 +304,13 @@ public class TaskEventStatusRow extends AbstractRow implements TaskEventStatus {
     public void setId(Integer value) {
         this.id = value;
         // make sure we don't use a custom expression
-        this.haveSqlExprData[0] = false;
+        this.haveSqlExprData[COLAI_ID] = false;
     }
 
     /* sql expression column, belongs to id */
     public void setIdSqlExpr(String value) {
         // Index 0 is COLAI_ID. A later setId call clears this expression.
-        this.setCustomSqlExpr(0, value);
+        this.setCustomSqlExpr(COLAI_ID, value);
     }
 
     public String getCaption(String valueIfNull) {
@@ -324,13 +324,13 @@ public class TaskEventStatusRow extends AbstractRow implements TaskEventStatus {
     public void setCaption(String value) {
         this.caption = value;
         // make sure we don't use a custom expression
-        this.haveSqlExprData[1] = false;
+        this.haveSqlExprData[COLAI_CAPTION] = false;
     }
 
     /* sql expression column, belongs to caption */
     public void setCaptionSqlExpr(String value) {
         // Index 1 is COLAI_CAPTION. A later setCaption call clears this expression.
-        this.setCustomSqlExpr(1, value);
+        this.setCustomSqlExpr(COLAI_CAPTION, value);
     }
 
     public String getAbbrev(String valueIfNull) {
@@ -344,13 +344,13 @@ public class TaskEventStatusRow extends AbstractRow implements TaskEventStatus {
     public void setAbbrev(String value) {
         this.abbrev = value;
         // make sure we don't use a custom expression
-        this.haveSqlExprData[2] = false;
+        this.haveSqlExprData[COLAI_ABBREV] = false;
     }
 
     /* sql expression column, belongs to abbrev */
     public void setAbbrevSqlExpr(String value) {
         // Index 2 is COLAI_ABBREV. A later setAbbrev call clears this expression.
-        this.setCustomSqlExpr(2, value);
+        this.setCustomSqlExpr(COLAI_ABBREV, value);
     }
 
     /**
@@ -365,8 +365,8 @@ public class TaskEventStatusRow extends AbstractRow implements TaskEventStatus {
         ts.append(COLNAME_ID);
         ts.append(" = ");
         ts.append(id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[0])
-            ts.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+        if(haveSqlExprData[COLAI_ID])
+            ts.append(" [SQL Expr: [" + sqlExprData[COLAI_ID] + "]]");
         else
             ts.append(" [No SQL Expr]");
         ts.append("\n");
@@ -374,8 +374,8 @@ public class TaskEventStatusRow extends AbstractRow implements TaskEventStatus {
         ts.append(COLNAME_CAPTION);
         ts.append(" = ");
         ts.append(caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[1])
-            ts.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+        if(haveSqlExprData[COLAI_CAPTION])
+            ts.append(" [SQL Expr: [" + sqlExprData[COLAI_CAPTION] + "]]");
         else
             ts.append(" [No SQL Expr]");
         ts.append("\n");
@@ -383,8 +383,8 @@ public class TaskEventStatusRow extends AbstractRow implements TaskEventStatus {
         ts.append(COLNAME_ABBREV);
         ts.append(" = ");
         ts.append(abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL");
-        if(haveSqlExprData[2])
-            ts.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+        if(haveSqlExprData[COLAI_ABBREV])
+            ts.append(" [SQL Expr: [" + sqlExprData[COLAI_ABBREV] + "]]");
         else
             ts.append(" [No SQL Expr]");
         ts.append("\n");

@@ -77,8 +77,8 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
       // New rows start with the column's default SQL expression for cr_stamp (slot 0) and
       // record_status_id (slot 3). An insert therefore sends those expressions unless a value is
       // set first, because each setter clears its slot's expression flag.
-      setCustomSqlExpr(0, table.getCrStampColumn().getDefaultSqlExprValue());
-      setCustomSqlExpr(3, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
+      setCustomSqlExpr(COLAI_CR_STAMP, table.getCrStampColumn().getDefaultSqlExprValue());
+      setCustomSqlExpr(COLAI_RECORD_STATUS_ID, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
    }
 
    /**
@@ -143,13 +143,13 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
       // expression text, and the field value is ignored. Otherwise the field value itself is sent.
       // Both branches are cast to Object so the conditional has one common type. The list order
       // must match COLAI_* because beforeInsert updates slot COLAI_SYSTEM_ID by position.
-      data.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) crStamp);
-      data.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) crPersonId);
-      data.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) crOrgId);
-      data.add(haveSqlExprData[3] ? (Object) new DmlStatement.CustomSql(sqlExprData[3]) : (Object) recordStatusId);
-      data.add(haveSqlExprData[4] ? (Object) new DmlStatement.CustomSql(sqlExprData[4]) : (Object) systemId);
-      data.add(haveSqlExprData[5] ? (Object) new DmlStatement.CustomSql(sqlExprData[5]) : (Object) parentId);
-      data.add(haveSqlExprData[6] ? (Object) new DmlStatement.CustomSql(sqlExprData[6]) : (Object) flag);
+      data.add(haveSqlExprData[COLAI_CR_STAMP] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
+      data.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
+      data.add(haveSqlExprData[COLAI_CR_ORG_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID]) : (Object) crOrgId);
+      data.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : (Object) recordStatusId);
+      data.add(haveSqlExprData[COLAI_SYSTEM_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_SYSTEM_ID]) : (Object) systemId);
+      data.add(haveSqlExprData[COLAI_PARENT_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_PARENT_ID]) : (Object) parentId);
+      data.add(haveSqlExprData[COLAI_FLAG] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_FLAG]) : (Object) flag);
 
       return data;
    }
@@ -158,33 +158,33 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
    {
       // cr_stamp is read with getObject, which yields null for SQL NULL, so it needs no wasNull
       // check. A driver value that is not a java.util.Date fails the cast with ClassCastException.
-      setCrStamp((java.util.Date) rs.getObject(1));
+      setCrStamp((java.util.Date) rs.getObject(COLRSI_CR_STAMP));
 
       Long crPersonIdLong;
       // getLong returns 0 for SQL NULL. wasNull must be checked right after each get and before
       // the next read, or a NULL would be stored as 0 or the check would test the wrong column.
       // Columns are read by the 1-based COLRSI_* positions.
-      crPersonIdLong = new Long(rs.getLong(2));
+      crPersonIdLong = new Long(rs.getLong(COLRSI_CR_PERSON_ID));
       setCrPersonId(rs.wasNull() ? null : crPersonIdLong);
 
       Long crOrgIdLong;
-      crOrgIdLong = new Long(rs.getLong(3));
+      crOrgIdLong = new Long(rs.getLong(COLRSI_CR_ORG_ID));
       setCrOrgId(rs.wasNull() ? null : crOrgIdLong);
 
       Integer recordStatusIdInteger;
-      recordStatusIdInteger = new Integer(rs.getInt(4));
+      recordStatusIdInteger = new Integer(rs.getInt(COLRSI_RECORD_STATUS_ID));
       setRecordStatusId(rs.wasNull() ? null : recordStatusIdInteger);
 
       Long systemIdLong;
-      systemIdLong = new Long(rs.getLong(5));
+      systemIdLong = new Long(rs.getLong(COLRSI_SYSTEM_ID));
       setSystemId(rs.wasNull() ? null : systemIdLong);
 
       Long parentIdLong;
-      parentIdLong = new Long(rs.getLong(6));
+      parentIdLong = new Long(rs.getLong(COLRSI_PARENT_ID));
       setParentId(rs.wasNull() ? null : parentIdLong);
 
       Integer flagInteger;
-      flagInteger = new Integer(rs.getInt(7));
+      flagInteger = new Integer(rs.getInt(COLRSI_FLAG));
       setFlag(rs.wasNull() ? null : flagInteger);
    }
 
@@ -739,7 +739,7 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
    public void setCrStamp(Date value)
    {
       crStamp = value;
-      haveSqlExprData[0] = false;
+      haveSqlExprData[COLAI_CR_STAMP] = false;
    }
 
    /**
@@ -748,7 +748,7 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
     */
    public void setCrStampSqlExpr(String value)
    {
-      setCustomSqlExpr(0, value);
+      setCustomSqlExpr(COLAI_CR_STAMP, value);
 
    }
 
@@ -787,12 +787,12 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
    public void setCrPersonId(Long value)
    {
       crPersonId = value;
-      haveSqlExprData[1] = false;
+      haveSqlExprData[COLAI_CR_PERSON_ID] = false;
    }
 
    public void setCrPersonIdSqlExpr(String value)
    {
-      setCustomSqlExpr(1, value);
+      setCustomSqlExpr(COLAI_CR_PERSON_ID, value);
    }
 
    public long getCrOrgIdLong(long defaultValue)
@@ -823,12 +823,12 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
    public void setCrOrgId(Long value)
    {
       crOrgId = value;
-      haveSqlExprData[2] = false;
+      haveSqlExprData[COLAI_CR_ORG_ID] = false;
    }
 
    public void setCrOrgIdSqlExpr(String value)
    {
-      setCustomSqlExpr(2, value);
+      setCustomSqlExpr(COLAI_CR_ORG_ID, value);
    }
 
    public int getRecordStatusIdInt(int defaultValue)
@@ -860,12 +860,12 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
    public void setRecordStatusId(Integer value)
    {
       recordStatusId = value;
-      haveSqlExprData[3] = false;
+      haveSqlExprData[COLAI_RECORD_STATUS_ID] = false;
    }
 
    public void setRecordStatusIdSqlExpr(String value)
    {
-      setCustomSqlExpr(3, value);
+      setCustomSqlExpr(COLAI_RECORD_STATUS_ID, value);
    }
 
    /**
@@ -915,12 +915,12 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
    public void setSystemId(Long value)
    {
       systemId = value;
-      haveSqlExprData[4] = false;
+      haveSqlExprData[COLAI_SYSTEM_ID] = false;
    }
 
    public void setSystemIdSqlExpr(String value)
    {
-      setCustomSqlExpr(4, value);
+      setCustomSqlExpr(COLAI_SYSTEM_ID, value);
    }
 
    public long getParentIdLong(long defaultValue)
@@ -951,12 +951,12 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
    public void setParentId(Long value)
    {
       parentId = value;
-      haveSqlExprData[5] = false;
+      haveSqlExprData[COLAI_PARENT_ID] = false;
    }
 
    public void setParentIdSqlExpr(String value)
    {
-      setCustomSqlExpr(5, value);
+      setCustomSqlExpr(COLAI_PARENT_ID, value);
    }
 
    public int getFlagInt(int defaultValue)
@@ -988,12 +988,12 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
    public void setFlag(Integer value)
    {
       flag = value;
-      haveSqlExprData[6] = false;
+      haveSqlExprData[COLAI_FLAG] = false;
    }
 
    public void setFlagSqlExpr(String value)
    {
-      setCustomSqlExpr(6, value);
+      setCustomSqlExpr(COLAI_FLAG, value);
    }
 
    /**
@@ -1021,44 +1021,44 @@ public class TaskFlagRow extends AbstractRow implements TaskFlag
       StringBuffer b = new StringBuffer();
       b.append("Primary Key = "); b.append(getActivePrimaryKeyValue()); b.append("\n");
       b.append("cr_stamp"); b.append(" = "); b.append(crStamp != null ? crStamp.toString() + " (" + crStamp.getClass().getName() + ")" : "NULL");
-      if(haveSqlExprData[0])
-         b.append(" [SQL Expr: [" + sqlExprData[0] + "]]");
+      if(haveSqlExprData[COLAI_CR_STAMP])
+         b.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_STAMP] + "]]");
       else
          b.append(" [No SQL Expr]");
       b.append("\n");
       b.append("cr_person_id"); b.append(" = "); b.append(crPersonId != null ? crPersonId.toString() + " (" + crPersonId.getClass().getName() + ")" : "NULL");
-      if(haveSqlExprData[1])
-         b.append(" [SQL Expr: [" + sqlExprData[1] + "]]");
+      if(haveSqlExprData[COLAI_CR_PERSON_ID])
+         b.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_PERSON_ID] + "]]");
       else
          b.append(" [No SQL Expr]");
       b.append("\n");
       b.append("cr_org_id"); b.append(" = "); b.append(crOrgId != null ? crOrgId.toString() + " (" + crOrgId.getClass().getName() + ")" : "NULL");
-      if(haveSqlExprData[2])
-         b.append(" [SQL Expr: [" + sqlExprData[2] + "]]");
+      if(haveSqlExprData[COLAI_CR_ORG_ID])
+         b.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_ORG_ID] + "]]");
       else
          b.append(" [No SQL Expr]");
       b.append("\n");
       b.append("record_status_id"); b.append(" = "); b.append(recordStatusId != null ? recordStatusId.toString() + " (" + recordStatusId.getClass().getName() + ")" : "NULL");
-      if(haveSqlExprData[3])
-         b.append(" [SQL Expr: [" + sqlExprData[3] + "]]");
+      if(haveSqlExprData[COLAI_RECORD_STATUS_ID])
+         b.append(" [SQL Expr: [" + sqlExprData[COLAI_RECORD_STATUS_ID] + "]]");
       else
          b.append(" [No SQL Expr]");
       b.append("\n");
       b.append("system_id"); b.append(" = "); b.append(systemId != null ? systemId.toString() + " (" + systemId.getClass().getName() + ")" : "NULL");
-      if(haveSqlExprData[4])
-         b.append(" [SQL Expr: [" + sqlExprData[4] + "]]");
+      if(haveSqlExprData[COLAI_SYSTEM_ID])
+         b.append(" [SQL Expr: [" + sqlExprData[COLAI_SYSTEM_ID] + "]]");
       else
          b.append(" [No SQL Expr]");
       b.append("\n");
       b.append("parent_id"); b.append(" = "); b.append(parentId != null ? parentId.toString() + " (" + parentId.getClass().getName() + ")" : "NULL");
-      if(haveSqlExprData[5])
-         b.append(" [SQL Expr: [" + sqlExprData[5] + "]]");
+      if(haveSqlExprData[COLAI_PARENT_ID])
+         b.append(" [SQL Expr: [" + sqlExprData[COLAI_PARENT_ID] + "]]");
       else
          b.append(" [No SQL Expr]");
       b.append("\n");
       b.append("flag"); b.append(" = "); b.append(flag != null ? flag.toString() + " (" + flag.getClass().getName() + ")" : "NULL");
-      if(haveSqlExprData[6])
-         b.append(" [SQL Expr: [" + sqlExprData[6] + "]]");
+      if(haveSqlExprData[COLAI_FLAG])
+         b.append(" [SQL Expr: [" + sqlExprData[COLAI_FLAG] + "]]");
       else
          b.append(" [No SQL Expr]");
       b.append("\n");

@@ -101,9 +101,9 @@ public class TaskFlagStatusRow extends AbstractRow implements TaskFlagStatus
     {
         List result = new ArrayList();
 
-        result.add(haveSqlExprData[0] ? (Object)new DmlStatement.CustomSql(sqlExprData[0]) : (Object)id);
-        result.add(haveSqlExprData[1] ? (Object)new DmlStatement.CustomSql(sqlExprData[1]) : (Object)caption);
-        result.add(haveSqlExprData[2] ? (Object)new DmlStatement.CustomSql(sqlExprData[2]) : (Object)abbrev);
+        result.add(haveSqlExprData[COLAI_ID] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object)id);
+        result.add(haveSqlExprData[COLAI_CAPTION] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object)caption);
+        result.add(haveSqlExprData[COLAI_ABBREV] ? (Object)new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object)abbrev);
         return result;
     }
 
@@ -323,7 +323,7 @@ public class TaskFlagStatusRow extends AbstractRow implements TaskFlagStatus
     public void setId(Integer val)
     {
         id = val;
-        haveSqlExprData[0] = false;
+        haveSqlExprData[COLAI_ID] = false;
     }
 
     /**
@@ -331,7 +331,7 @@ public class TaskFlagStatusRow extends AbstractRow implements TaskFlagStatus
      */
     public void setIdSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(0, sqlExpr);
+        setCustomSqlExpr(COLAI_ID, sqlExpr);
     }
 
     public String getCaption(String nullValue)
@@ -347,12 +347,12 @@ public class TaskFlagStatusRow extends AbstractRow implements TaskFlagStatus
     public void setCaption(String val)
     {
         caption = val;
-        haveSqlExprData[1] = false;
+        haveSqlExprData[COLAI_CAPTION] = false;
     }
 
     public void setCaptionSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(1, sqlExpr);
+        setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
     }
 
     public String getAbbrev(String nullValue)
@@ -368,12 +368,12 @@ public class TaskFlagStatusRow extends AbstractRow implements TaskFlagStatus
     public void setAbbrev(String val)
     {
         abbrev = val;
-        haveSqlExprData[2] = false;
+        haveSqlExprData[COLAI_ABBREV] = false;
     }
 
     public void setAbbrevSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(2, sqlExpr);
+        setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
     }
 
     /**
@@ -389,24 +389,24 @@ public class TaskFlagStatusRow extends AbstractRow implements TaskFlagStatus
         sb.append("id");
         sb.append(" = ");
         sb.append(id != null ? (new StringBuffer()).append(id.toString()).append(" (").append(id.getClass().getName()).append(")").toString() : "NULL");
-        if(haveSqlExprData[0])
-            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(sqlExprData[0]).append("]]").toString());
+        if(haveSqlExprData[COLAI_ID])
+            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(sqlExprData[COLAI_ID]).append("]]").toString());
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("caption");
         sb.append(" = ");
         sb.append(caption != null ? (new StringBuffer()).append(caption.toString()).append(" (").append(caption.getClass().getName()).append(")").toString() : "NULL");
-        if(haveSqlExprData[1])
-            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(sqlExprData[1]).append("]]").toString());
+        if(haveSqlExprData[COLAI_CAPTION])
+            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(sqlExprData[COLAI_CAPTION]).append("]]").toString());
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append("abbrev");
         sb.append(" = ");
         sb.append(abbrev != null ? (new StringBuffer()).append(abbrev.toString()).append(" (").append(abbrev.getClass().getName()).append(")").toString() : "NULL");
-        if(haveSqlExprData[2])
-            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(sqlExprData[2]).append("]]").toString());
+        if(haveSqlExprData[COLAI_ABBREV])
+            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(sqlExprData[COLAI_ABBREV]).append("]]").toString());
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

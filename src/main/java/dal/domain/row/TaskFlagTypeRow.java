@@ -81,9 +81,9 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
         List list = new ArrayList();
         // Each slot holds the custom SQL expression when one is flagged, and the field value
         // otherwise. Slots 0..2 line up with COLAI_* and the haveSqlExprData indexes.
-        list.add(super.haveSqlExprData[0] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[0]))) : ((Object) (id)));
-        list.add(super.haveSqlExprData[1] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[1]))) : ((Object) (caption)));
-        list.add(super.haveSqlExprData[2] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[2]))) : ((Object) (abbrev)));
+        list.add(super.haveSqlExprData[COLAI_ID] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]))) : ((Object) (id)));
+        list.add(super.haveSqlExprData[COLAI_CAPTION] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]))) : ((Object) (caption)));
+        list.add(super.haveSqlExprData[COLAI_ABBREV] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]))) : ((Object) (abbrev)));
         return list;
     }
     
@@ -92,10 +92,10 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
     {
         // getInt yields 0 for SQL NULL, so wasNull must be checked right after this read and
         // before any other column is read.
-        Integer idValue = new Integer(rs.getInt(1));
+        Integer idValue = new Integer(rs.getInt(COLRSI_ID));
         setId(rs.wasNull() ? null : idValue);
-        setCaption(rs.getString(2));
-        setAbbrev(rs.getString(3));
+        setCaption(rs.getString(COLRSI_CAPTION));
+        setAbbrev(rs.getString(COLRSI_ABBREV));
     }
     
     public void populateDataByNames(ResultSet rs, Map columnNamesIndexMap)
@@ -306,7 +306,7 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
     public void setId(Integer value)
     {
         id = value;
-        super.haveSqlExprData[0] = false;
+        super.haveSqlExprData[COLAI_ID] = false;
     }
     
     /**
@@ -314,7 +314,7 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
      */
     public void setIdSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(0, sqlExpr);
+        setCustomSqlExpr(COLAI_ID, sqlExpr);
     }
     
     public String getCaption(String nullValue)
@@ -331,12 +331,12 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
     {
         // Clearing flag 1 drops any earlier caption SQL expression.
         caption = value;
-        super.haveSqlExprData[1] = false;
+        super.haveSqlExprData[COLAI_CAPTION] = false;
     }
     
     public void setCaptionSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(1, sqlExpr);
+        setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
     }
     
     public String getAbbrev(String nullValue)
@@ -353,12 +353,12 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
     {
         // Clearing flag 2 drops any earlier abbrev SQL expression.
         abbrev = value;
-        super.haveSqlExprData[2] = false;
+        super.haveSqlExprData[COLAI_ABBREV] = false;
     }
     
     public void setAbbrevSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(2, sqlExpr);
+        setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
     }
     
     public String toString()
@@ -368,20 +368,20 @@ public class TaskFlagTypeRow extends AbstractRow implements TaskFlagType
         // expression or a No SQL Expr marker.
         sb.append((new StringBuffer()).append("Primary Key = ").append(getActivePrimaryKeyValue()).append("\n").toString());
         sb.append((new StringBuffer()).append("id").append(" = ").append(id != null ? (new StringBuffer()).append(id.toString()).append(" (").append(id.getClass().getName()).append(")").toString() : "NULL").toString());
-        if(super.haveSqlExprData[0])
-            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(super.sqlExprData[0]).append("]]").toString());
+        if(super.haveSqlExprData[COLAI_ID])
+            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(super.sqlExprData[COLAI_ID]).append("]]").toString());
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append((new StringBuffer()).append("caption").append(" = ").append(caption != null ? (new StringBuffer()).append(caption.toString()).append(" (").append(caption.getClass().getName()).append(")").toString() : "NULL").toString());
-        if(super.haveSqlExprData[1])
-            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(super.sqlExprData[1]).append("]]").toString());
+        if(super.haveSqlExprData[COLAI_CAPTION])
+            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(super.sqlExprData[COLAI_CAPTION]).append("]]").toString());
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");
         sb.append((new StringBuffer()).append("abbrev").append(" = ").append(abbrev != null ? (new StringBuffer()).append(abbrev.toString()).append(" (").append(abbrev.getClass().getName()).append(")").toString() : "NULL").toString());
-        if(super.haveSqlExprData[2])
-            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(super.sqlExprData[2]).append("]]").toString());
+        if(super.haveSqlExprData[COLAI_ABBREV])
+            sb.append((new StringBuffer()).append(" [SQL Expr: [").append(super.sqlExprData[COLAI_ABBREV]).append("]]").toString());
         else
             sb.append(" [No SQL Expr]");
         sb.append("\n");

@@ -84,9 +84,9 @@ public class TaskImpactRow extends AbstractRow implements TaskImpact
         // Slots 0, 1 and 2 follow COLAI_ID, COLAI_CAPTION and COLAI_ABBREV. The list order must
         // match the column order id, caption, abbrev. When a column has a pending SQL expression,
         // that expression is sent in place of the field value.
-        list.add(super.haveSqlExprData[0] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[0]))) : id);
-        list.add(super.haveSqlExprData[1] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[1]))) : caption);
-        list.add(super.haveSqlExprData[2] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[2]))) : abbrev);
+        list.add(super.haveSqlExprData[COLAI_ID] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]))) : id);
+        list.add(super.haveSqlExprData[COLAI_CAPTION] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]))) : caption);
+        list.add(super.haveSqlExprData[COLAI_ABBREV] ? ((Object) (new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]))) : abbrev);
         return list;
     }
 
@@ -100,10 +100,10 @@ public class TaskImpactRow extends AbstractRow implements TaskImpact
         // getInt returns 0 for a SQL NULL, and wasNull only reports on the most recent read. So
         // the read must come first, and the check decides between null and the value. Without it,
         // a NULL id would load as 0.
-        Integer integer = new Integer(rs.getInt(1));
+        Integer integer = new Integer(rs.getInt(COLRSI_ID));
         setId(rs.wasNull() ? ((Integer) (null)) : integer);
-        setCaption(rs.getString(2));
-        setAbbrev(rs.getString(3));
+        setCaption(rs.getString(COLRSI_CAPTION));
+        setAbbrev(rs.getString(COLRSI_ABBREV));
     }
 
     public void populateDataByNames(ResultSet rs, Map nameToIndexMap)
@@ -298,12 +298,12 @@ public class TaskImpactRow extends AbstractRow implements TaskImpact
         id = value;
         // Assigning a plain value clears the pending SQL expression for this column, so the next
         // DML statement sends the value.
-        super.haveSqlExprData[0] = false;
+        super.haveSqlExprData[COLAI_ID] = false;
     }
 
     public void setIdSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(0, sqlExpr);
+        setCustomSqlExpr(COLAI_ID, sqlExpr);
     }
 
     public String getCaption(String defaultValue)
@@ -319,12 +319,12 @@ public class TaskImpactRow extends AbstractRow implements TaskImpact
     public void setCaption(String value)
     {
         caption = value;
-        super.haveSqlExprData[1] = false;
+        super.haveSqlExprData[COLAI_CAPTION] = false;
     }
 
     public void setCaptionSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(1, sqlExpr);
+        setCustomSqlExpr(COLAI_CAPTION, sqlExpr);
     }
 
     public String getAbbrev(String defaultValue)
@@ -340,12 +340,12 @@ public class TaskImpactRow extends AbstractRow implements TaskImpact
     public void setAbbrev(String value)
     {
         abbrev = value;
-        super.haveSqlExprData[2] = false;
+        super.haveSqlExprData[COLAI_ABBREV] = false;
     }
 
     public void setAbbrevSqlExpr(String sqlExpr)
     {
-        setCustomSqlExpr(2, sqlExpr);
+        setCustomSqlExpr(COLAI_ABBREV, sqlExpr);
     }
 
     /**
@@ -361,24 +361,24 @@ public class TaskImpactRow extends AbstractRow implements TaskImpact
         html.append("id");
         html.append(" = ");
         html.append(id != null ? ((Object) (id.toString() + " (" + id.getClass().getName() + ")")) : ((Object) ("NULL")));
-        if(super.haveSqlExprData[0])
-            html.append(" [SQL Expr: [" + super.sqlExprData[0] + "]]");
+        if(super.haveSqlExprData[COLAI_ID])
+            html.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ID] + "]]");
         else
             html.append(" [No SQL Expr]");
         html.append("\n");
         html.append("caption");
         html.append(" = ");
         html.append(caption != null ? ((Object) (caption.toString() + " (" + caption.getClass().getName() + ")")) : ((Object) ("NULL")));
-        if(super.haveSqlExprData[1])
-            html.append(" [SQL Expr: [" + super.sqlExprData[1] + "]]");
+        if(super.haveSqlExprData[COLAI_CAPTION])
+            html.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CAPTION] + "]]");
         else
             html.append(" [No SQL Expr]");
         html.append("\n");
         html.append("abbrev");
         html.append(" = ");
         html.append(abbrev != null ? ((Object) (abbrev.toString() + " (" + abbrev.getClass().getName() + ")")) : ((Object) ("NULL")));
-        if(super.haveSqlExprData[2])
-            html.append(" [SQL Expr: [" + super.sqlExprData[2] + "]]");
+        if(super.haveSqlExprData[COLAI_ABBREV])
+            html.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ABBREV] + "]]");
         else
             html.append(" [No SQL Expr]");
         html.append("\n");

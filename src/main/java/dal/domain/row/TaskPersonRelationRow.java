@@ -678,14 +678,14 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
         // The literal index must equal COLAI_CR_STAMP. Assigning a value discards any SQL
         // expression set earlier for this column. Every setter below follows this rule with its
         // own COLAI index.
-        haveSqlExprData[0] = false;
+        haveSqlExprData[COLAI_CR_STAMP] = false;
     }
 
     public void setCrStampSqlExpr(String value)
     {
         // Stores a raw SQL expression for this column that is sent in place of the field value
         // until the next setCrStamp call.
-        setCustomSqlExpr(0, value);
+        setCustomSqlExpr(COLAI_CR_STAMP, value);
     }
 
     public long getCrPersonIdLong(long defaultValue)
@@ -721,12 +721,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setCrPersonId(Long value)
     {
         this.crPersonId = value;
-        haveSqlExprData[1] = false;
+        haveSqlExprData[COLAI_CR_PERSON_ID] = false;
     }
 
     public void setCrPersonIdSqlExpr(String value)
     {
-        setCustomSqlExpr(1, value);
+        setCustomSqlExpr(COLAI_CR_PERSON_ID, value);
     }
 
     public long getCrOrgIdLong(long defaultValue)
@@ -757,12 +757,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setCrOrgId(Long value)
     {
         this.crOrgId = value;
-        haveSqlExprData[2] = false;
+        haveSqlExprData[COLAI_CR_ORG_ID] = false;
     }
 
     public void setCrOrgIdSqlExpr(String value)
     {
-        setCustomSqlExpr(2, value);
+        setCustomSqlExpr(COLAI_CR_ORG_ID, value);
     }
 
     public int getRecordStatusIdInt(int defaultValue)
@@ -793,12 +793,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setRecordStatusId(Integer value)
     {
         this.recordStatusId = value;
-        haveSqlExprData[3] = false;
+        haveSqlExprData[COLAI_RECORD_STATUS_ID] = false;
     }
 
     public void setRecordStatusIdSqlExpr(String value)
     {
-        setCustomSqlExpr(3, value);
+        setCustomSqlExpr(COLAI_RECORD_STATUS_ID, value);
     }
 
     public TaskRelationshipStatusTable.EnumeratedItem getRecordStatusIdEnum()
@@ -841,12 +841,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setSystemId(Long value)
     {
         this.systemId = value;
-        haveSqlExprData[4] = false;
+        haveSqlExprData[COLAI_SYSTEM_ID] = false;
     }
 
     public void setSystemIdSqlExpr(String value)
     {
-        setCustomSqlExpr(4, value);
+        setCustomSqlExpr(COLAI_SYSTEM_ID, value);
     }
 
     public long getParentIdLong(long defaultValue)
@@ -877,12 +877,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setParentId(Long value)
     {
         this.parentId = value;
-        haveSqlExprData[5] = false;
+        haveSqlExprData[COLAI_PARENT_ID] = false;
     }
 
     public void setParentIdSqlExpr(String value)
     {
-        setCustomSqlExpr(5, value);
+        setCustomSqlExpr(COLAI_PARENT_ID, value);
     }
 
     public int getRelTypeInt(int defaultValue)
@@ -913,12 +913,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setRelType(Integer value)
     {
         this.relType = value;
-        haveSqlExprData[6] = false;
+        haveSqlExprData[COLAI_REL_TYPE] = false;
     }
 
     public void setRelTypeSqlExpr(String value)
     {
-        setCustomSqlExpr(6, value);
+        setCustomSqlExpr(COLAI_REL_TYPE, value);
     }
 
     public TaskPersonRelationTypeTable.EnumeratedItem getRelTypeEnum()
@@ -946,12 +946,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setRelBegin(Date value)
     {
         this.relBegin = value;
-        haveSqlExprData[7] = false;
+        haveSqlExprData[COLAI_REL_BEGIN] = false;
     }
 
     public void setRelBeginSqlExpr(String value)
     {
-        setCustomSqlExpr(7, value);
+        setCustomSqlExpr(COLAI_REL_BEGIN, value);
     }
 
     public Date getRelEnd(Date defaultValue)
@@ -967,12 +967,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setRelEnd(Date value)
     {
         this.relEnd = value;
-        haveSqlExprData[8] = false;
+        haveSqlExprData[COLAI_REL_END] = false;
     }
 
     public void setRelEndSqlExpr(String value)
     {
-        setCustomSqlExpr(8, value);
+        setCustomSqlExpr(COLAI_REL_END, value);
     }
 
     public String getRelDescr(String defaultValue)
@@ -988,12 +988,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setRelDescr(String value)
     {
         this.relDescr = value;
-        haveSqlExprData[9] = false;
+        haveSqlExprData[COLAI_REL_DESCR] = false;
     }
 
     public void setRelDescrSqlExpr(String value)
     {
-        setCustomSqlExpr(9, value);
+        setCustomSqlExpr(COLAI_REL_DESCR, value);
     }
 
     public long getRelPersonIdLong(long defaultValue)
@@ -1024,12 +1024,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setRelPersonId(Long value)
     {
         this.relPersonId = value;
-        haveSqlExprData[10] = false;
+        haveSqlExprData[COLAI_REL_PERSON_ID] = false;
     }
 
     public void setRelPersonIdSqlExpr(String value)
     {
-        setCustomSqlExpr(10, value);
+        setCustomSqlExpr(COLAI_REL_PERSON_ID, value);
     }
 
     public String getNotifyEmail(String defaultValue)
@@ -1045,12 +1045,12 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setNotifyEmail(String value)
     {
         this.notifyEmail = value;
-        haveSqlExprData[11] = false;
+        haveSqlExprData[COLAI_NOTIFY_EMAIL] = false;
     }
 
     public void setNotifyEmailSqlExpr(String value)
     {
-        setCustomSqlExpr(11, value);
+        setCustomSqlExpr(COLAI_NOTIFY_EMAIL, value);
     }
 
     public String toString()

@@ -91,9 +91,9 @@ public class TaskPersonRelationTypeRow extends AbstractRow implements TaskPerson
         // Positions 0..2 are the COLAI_* slots. When a column has a SQL expression set, that
         // expression is sent in place of the field value, and the list order must stay id,
         // caption, abbrev.
-        data.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) id);
-        data.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) caption);
-        data.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) abbrev);
+        data.add(haveSqlExprData[COLAI_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) id);
+        data.add(haveSqlExprData[COLAI_CAPTION] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        data.add(haveSqlExprData[COLAI_ABBREV] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
 
         return data;
     }

@@ -114,9 +114,9 @@ public class TaskPriorityRow extends AbstractRow implements TaskPriority
         List data = new ArrayList();
         // Each column sends its custom SQL expression when its flag is set, otherwise its plain
         // value. The list order (id, caption, abbrev) must match the COLAI indexes.
-        data.add(haveSqlExprData[0] ? new DmlStatement.CustomSql(sqlExprData[0]) : (Object) id);
-        data.add(haveSqlExprData[1] ? new DmlStatement.CustomSql(sqlExprData[1]) : (Object) caption);
-        data.add(haveSqlExprData[2] ? new DmlStatement.CustomSql(sqlExprData[2]) : (Object) abbrev);
+        data.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) id);
+        data.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        data.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
         return data;
     }
 

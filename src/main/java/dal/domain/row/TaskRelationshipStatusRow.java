@@ -78,9 +78,9 @@ public class TaskRelationshipStatusRow extends com.netspective.sparx.xif.dal.Abs
         // Each slot is either the plain field value or, if a custom SQL expression was set for
         // that column, a CustomSql wrapper. The list order id, caption, abbrev must match the
         // COLAI_ indexes.
-        returnList.add(super.haveSqlExprData[0] ? new DmlStatement.CustomSql(super.sqlExprData[0]) : id);
-        returnList.add(super.haveSqlExprData[1] ? new DmlStatement.CustomSql(super.sqlExprData[1]) : caption);
-        returnList.add(super.haveSqlExprData[2] ? new DmlStatement.CustomSql(super.sqlExprData[2]) : abbrev);
+        returnList.add(super.haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ID]) : id);
+        returnList.add(super.haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CAPTION]) : caption);
+        returnList.add(super.haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_ABBREV]) : abbrev);
         return returnList;
     }
 
@@ -310,13 +310,13 @@ public class TaskRelationshipStatusRow extends com.netspective.sparx.xif.dal.Abs
         id = value;
         // Assigning a plain value clears the SQL expression flag for slot 0, so whichever of setId
         // and setIdSqlExpr is called last decides what goes into DML.
-        super.haveSqlExprData[0] = false;
+        super.haveSqlExprData[COLAI_ID] = false;
     }
 
    public void setIdSqlExpr(String value)
    {
        // Slot 0 is COLAI_ID. Slots 1 and 2 belong to caption and abbrev, as in the setters below.
-       setCustomSqlExpr(0, value);
+       setCustomSqlExpr(COLAI_ID, value);
    }
 
     public java.lang.String getCaption(java.lang.String valueIfNull)
@@ -331,7 +331,7 @@ public class TaskRelationshipStatusRow extends com.netspective.sparx.xif.dal.Abs
     public void setCaption(java.lang.String value)
     {
         caption = value;
-        super.haveSqlExprData[1] = false;
+        super.haveSqlExprData[COLAI_CAPTION] = false;
     }
 
     public java.lang.String getAbbrev(java.lang.String valueIfNull)
@@ -346,17 +346,17 @@ public class TaskRelationshipStatusRow extends com.netspective.sparx.xif.dal.Abs
     public void setAbbrev(java.lang.String value)
     {
         abbrev = value;
-        super.haveSqlExprData[2] = false;
+        super.haveSqlExprData[COLAI_ABBREV] = false;
     }
 
    public void setCaptionSqlExpr(String value)
    {
-       setCustomSqlExpr(1, value);
+       setCustomSqlExpr(COLAI_CAPTION, value);
    }
 
    public void setAbbrevSqlExpr(String value)
    {
-       setCustomSqlExpr(2, value);
+       setCustomSqlExpr(COLAI_ABBREV, value);
    }
 
     public String toString()
@@ -365,9 +365,9 @@ public class TaskRelationshipStatusRow extends com.netspective.sparx.xif.dal.Abs
         sb.append("Primary Key" + " = " + getActivePrimaryKeyValue() + "\n");
         // A column with a pending SQL expression shows both its plain value and the expression.
         // Only the expression is used in DML.
-        sb.append("id" + " = " + (id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL"));  if(super.haveSqlExprData[0]) sb.append(" [SQL Expr: [" + super.sqlExprData[0] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
-        sb.append("caption" + " = " + (caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL"));  if(super.haveSqlExprData[1]) sb.append(" [SQL Expr: [" + super.sqlExprData[1] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
-        sb.append("abbrev" + " = " + (abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL"));  if(super.haveSqlExprData[2]) sb.append(" [SQL Expr: [" + super.sqlExprData[2] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+        sb.append("id" + " = " + (id != null ? id.toString() + " (" + id.getClass().getName() + ")" : "NULL"));  if(super.haveSqlExprData[COLAI_ID]) sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ID] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+        sb.append("caption" + " = " + (caption != null ? caption.toString() + " (" + caption.getClass().getName() + ")" : "NULL"));  if(super.haveSqlExprData[COLAI_CAPTION]) sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_CAPTION] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
+        sb.append("abbrev" + " = " + (abbrev != null ? abbrev.toString() + " (" + abbrev.getClass().getName() + ")" : "NULL"));  if(super.haveSqlExprData[COLAI_ABBREV]) sb.append(" [SQL Expr: [" + super.sqlExprData[COLAI_ABBREV] + "]]"); else sb.append(" [No SQL Expr]"); sb.append("\n");
         return sb.toString();
     }
 }

@@ -90,9 +90,9 @@ public class TaskRelationshipTypeRow extends AbstractRow implements TaskRelation
         // Slots 0, 1 and 2 must match COLAI_ID, COLAI_CAPTION and COLAI_ABBREV, and the list keeps
         // the order id, caption, abbrev that getData uses. A set flag sends the raw SQL expression
         // instead of the field value.
-        list.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : (Object) id);
-        list.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : (Object) caption);
-        list.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : (Object) abbrev);
+        list.add(haveSqlExprData[COLAI_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : (Object) id);
+        list.add(haveSqlExprData[COLAI_CAPTION] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : (Object) caption);
+        list.add(haveSqlExprData[COLAI_ABBREV] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : (Object) abbrev);
         return list;
     }
 

@@ -241,24 +241,24 @@ public class TaskRow extends AbstractRow implements dal.domain.Task
 		// list must follow COLAI order 0 to 17, because beforeInsert replaces the task_id value by
 		// its position COLAI_TASK_ID (4). For example, after setTaskSummarySqlExpr, slot 9 holds a
 		// CustomSql wrapper and taskSummary is ignored until setTaskSummary is called again.
-		data.add(haveSqlExprData[0] ? (Object) new DmlStatement.CustomSql(sqlExprData[0]) : crStamp);
-		data.add(haveSqlExprData[1] ? (Object) new DmlStatement.CustomSql(sqlExprData[1]) : crPersonId);
-		data.add(haveSqlExprData[2] ? (Object) new DmlStatement.CustomSql(sqlExprData[2]) : crOrgId);
-		data.add(haveSqlExprData[3] ? (Object) new DmlStatement.CustomSql(sqlExprData[3]) : recordStatusId);
-		data.add(haveSqlExprData[4] ? (Object) new DmlStatement.CustomSql(sqlExprData[4]) : taskId);
-		data.add(haveSqlExprData[5] ? (Object) new DmlStatement.CustomSql(sqlExprData[5]) : ownerProjectId);
-		data.add(haveSqlExprData[6] ? (Object) new DmlStatement.CustomSql(sqlExprData[6]) : ownerOrgId);
-		data.add(haveSqlExprData[7] ? (Object) new DmlStatement.CustomSql(sqlExprData[7]) : ownerPersonId);
-		data.add(haveSqlExprData[8] ? (Object) new DmlStatement.CustomSql(sqlExprData[8]) : taskType);
-		data.add(haveSqlExprData[9] ? (Object) new DmlStatement.CustomSql(sqlExprData[9]) : taskSummary);
-		data.add(haveSqlExprData[10] ? (Object) new DmlStatement.CustomSql(sqlExprData[10]) : parentTaskId);
-		data.add(haveSqlExprData[11] ? (Object) new DmlStatement.CustomSql(sqlExprData[11]) : priorityId);
-		data.add(haveSqlExprData[12] ? (Object) new DmlStatement.CustomSql(sqlExprData[12]) : impactId);
-		data.add(haveSqlExprData[13] ? (Object) new DmlStatement.CustomSql(sqlExprData[13]) : taskStatus);
-		data.add(haveSqlExprData[14] ? (Object) new DmlStatement.CustomSql(sqlExprData[14]) : taskResolution);
-		data.add(haveSqlExprData[15] ? (Object) new DmlStatement.CustomSql(sqlExprData[15]) : taskDescr);
-		data.add(haveSqlExprData[16] ? (Object) new DmlStatement.CustomSql(sqlExprData[16]) : startDate);
-		data.add(haveSqlExprData[17] ? (Object) new DmlStatement.CustomSql(sqlExprData[17]) : endDate);
+		data.add(haveSqlExprData[COLAI_CR_STAMP] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : crStamp);
+		data.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : crPersonId);
+		data.add(haveSqlExprData[COLAI_CR_ORG_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_ORG_ID]) : crOrgId);
+		data.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : recordStatusId);
+		data.add(haveSqlExprData[COLAI_TASK_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_TASK_ID]) : taskId);
+		data.add(haveSqlExprData[COLAI_OWNER_PROJECT_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_OWNER_PROJECT_ID]) : ownerProjectId);
+		data.add(haveSqlExprData[COLAI_OWNER_ORG_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_OWNER_ORG_ID]) : ownerOrgId);
+		data.add(haveSqlExprData[COLAI_OWNER_PERSON_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_OWNER_PERSON_ID]) : ownerPersonId);
+		data.add(haveSqlExprData[COLAI_TASK_TYPE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_TASK_TYPE]) : taskType);
+		data.add(haveSqlExprData[COLAI_TASK_SUMMARY] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_TASK_SUMMARY]) : taskSummary);
+		data.add(haveSqlExprData[COLAI_PARENT_TASK_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_PARENT_TASK_ID]) : parentTaskId);
+		data.add(haveSqlExprData[COLAI_PRIORITY_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_PRIORITY_ID]) : priorityId);
+		data.add(haveSqlExprData[COLAI_IMPACT_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_IMPACT_ID]) : impactId);
+		data.add(haveSqlExprData[COLAI_TASK_STATUS] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_TASK_STATUS]) : taskStatus);
+		data.add(haveSqlExprData[COLAI_TASK_RESOLUTION] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_TASK_RESOLUTION]) : taskResolution);
+		data.add(haveSqlExprData[COLAI_TASK_DESCR] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_TASK_DESCR]) : taskDescr);
+		data.add(haveSqlExprData[COLAI_START_DATE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_START_DATE]) : startDate);
+		data.add(haveSqlExprData[COLAI_END_DATE] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_END_DATE]) : endDate);
 
 		return data;
 	}
