@@ -260,9 +260,7 @@ public class ReferenceItemRow extends AbstractRow implements ReferenceItem
 
             Element columnNode = (Element) aNode;
             columnNode.getNodeName();
-            // An empty element leaves getFirstChild() null, and its value is not read.
-            if(columnNode.getFirstChild() != null)
-                columnNode.getFirstChild().getNodeValue();
+            // The table has no columns, so no element's value is read.
 
         }
     }
