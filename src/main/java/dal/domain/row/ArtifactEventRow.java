@@ -232,8 +232,8 @@ public class ArtifactEventRow extends AbstractRow implements ArtifactEvent
         // Setters clear the expression flag, so whichever came last, the setter or the expression,
         // decides what is sent.
         final List list = new ArrayList();
-		// The literal indexes 0 to 12 are the COLAI_* values, so list position n is the column
-		// whose COLAI_* is n. beforeInsert() addresses the same positions through updateValue().
+		// List position n is the column whose COLAI_* is n. beforeInsert() addresses the same
+		// positions through updateValue().
 		list.add(super.haveSqlExprData[COLAI_CR_STAMP] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_STAMP]) : crStamp);
 		list.add(super.haveSqlExprData[COLAI_CR_PERSON_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_PERSON_ID]) : crPersonId);
 		list.add(super.haveSqlExprData[COLAI_CR_ORG_ID] ? new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_ORG_ID]) : crOrgId);

@@ -99,7 +99,6 @@ public class ArtifactRow extends AbstractRow implements Artifact
     /**
      * These are one-based JDBC result set positions, each equal to the COLAI value plus one. For
      * example, arf_id is position 5 in a result set and index 4 in the arrays.
-     * populateDataByIndexes uses the same numbers as literals.
      */
     public static final int COLRSI_CR_STAMP = 1;
     public static final int COLRSI_CR_PERSON_ID = 2;
@@ -130,8 +129,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
 
     /**
      * These are zero-based indexes into getData, getDataForDmlStatement, haveSqlExprData and
-     * sqlExprData. Adding or moving a column means renumbering every later constant and the
-     * literal indexes in the setters, getDataForDmlStatement and toString.
+     * sqlExprData. Adding or moving a column means renumbering every later constant.
      */
     public static final int COLAI_CR_STAMP = 0;
     public static final int COLAI_CR_PERSON_ID = 1;
@@ -1336,8 +1334,7 @@ public class ArtifactRow extends AbstractRow implements Artifact
     {
         // we force setting the actual value in preference to whatever SQL Expr was set
         crStamp = value;
-        // Index 0 is COLAI_CR_STAMP. Each setter's literal index must match its column's COLAI
-        // constant.
+        // Index 0 is COLAI_CR_STAMP.
         haveSqlExprData[COLAI_CR_STAMP] = false;
     }
 

@@ -124,9 +124,9 @@ public class DrugQuotaRow extends AbstractRow implements DrugQuota
             {
             List list = new ArrayList();
 
-            // The literal indexes 0 to 4 must match the COLAI_ constants and the column order of
-            // getData. Where a flag is set, the expression is sent instead of the field, even if
-            // the field holds a value.
+            // The list order must match the COLAI_ constants and the column order of getData.
+            // Where a flag is set, the expression is sent instead of the field, even if the field
+            // holds a value.
             list.add(haveSqlExprData[COLAI_CR_STAMP] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
             list.add(haveSqlExprData[COLAI_CR_PERSON_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
             list.add(haveSqlExprData[COLAI_RECORD_STATUS_ID] ? (Object) new DmlStatement.CustomSql(sqlExprData[COLAI_RECORD_STATUS_ID]) : (Object) recordStatusId);

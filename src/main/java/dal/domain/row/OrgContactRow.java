@@ -84,8 +84,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     public static final int COLRSI_PHONE_SUFFIX = 13;
     /**
      * These are 0-based slots into getData, getDataForDmlStatement and the superclass SQL
-     * expression arrays. The setters and toString index those arrays with literal numbers, so
-     * renumbering here means changing those literals too.
+     * expression arrays.
      */
     public static final int COLAI_CR_STAMP = 0;
     public static final int COLAI_CR_PERSON_ID = 1;
@@ -1013,8 +1012,7 @@ public class OrgContactRow extends AbstractRow implements OrgContact
     /**
      * Assigning a value, null included, clears the pending SQL expression for this column, so DML
      * binds the value instead. Setting null on a column that had a default expression makes the
-     * insert send NULL rather than the default. The literal index 0 must stay equal to
-     * COLAI_CR_STAMP, and the same holds for the literal in each setter below.
+     * insert send NULL rather than the default.
      */
     public void setCrStamp(final java.util.Date value)
         {

@@ -173,7 +173,7 @@ public class OrgRelationshipRow extends com.netspective.sparx.xif.dal.AbstractRo
 
 	/**
 	 * Each position sends either the column's pending SQL expression or its plain value. The
-	 * literal indexes 0 to 10 are the COLAI values and must keep the same order.
+	 * positions follow the COLAI values.
 	 */
 	public List getDataForDmlStatement()
 	{

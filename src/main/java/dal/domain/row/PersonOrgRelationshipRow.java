@@ -85,8 +85,7 @@ public class PersonOrgRelationshipRow extends AbstractRow implements PersonOrgRe
 
    /**
     * Zero-based slots in haveSqlExprData and sqlExprData and in the lists built by getData and
-    * getDataForDmlStatement. The field order in those methods and the literal indexes 0 to 10 in
-    * toString must stay in step with these values.
+    * getDataForDmlStatement. The field order in those methods must stay in step with these values.
     */
    public static final int COLAI_CR_STAMP = 0;
    public static final int COLAI_CR_PERSON_ID = 1;
@@ -1172,8 +1171,6 @@ public class PersonOrgRelationshipRow extends AbstractRow implements PersonOrgRe
       sb.append("cr_stamp");
       sb.append(" = ");
       sb.append(crStamp != null ? crStamp.toString() + " (" + crStamp.getClass().getName() + ")" : "NULL");
-      // The literal array indexes here are the COLAI values for each column, from 0 for cr_stamp
-      // to 10 for rel_org_id. They must be kept in step if the column order changes.
       if (haveSqlExprData[COLAI_CR_STAMP])
          sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_STAMP] + "]]");
       else

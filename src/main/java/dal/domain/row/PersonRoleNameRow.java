@@ -158,8 +158,7 @@ public class PersonRoleNameRow extends AbstractRow implements PersonRoleName
 	{
 		List result = new ArrayList();
 		// Each slot holds either the custom SQL expression, wrapped so the statement emits it
-		// verbatim, or the field value for binding. The literal indexes 0 to 6 are the COLAI_*
-		// values.
+		// verbatim, or the field value for binding.
 		result.add(super.haveSqlExprData[COLAI_CR_STAMP] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_STAMP]) : (Object) crStamp);
 		result.add(super.haveSqlExprData[COLAI_CR_PERSON_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_PERSON_ID]) : (Object) crPersonId);
 		result.add(super.haveSqlExprData[COLAI_CR_ORG_ID] ? (Object) new DmlStatement.CustomSql(super.sqlExprData[COLAI_CR_ORG_ID]) : (Object) crOrgId);

@@ -163,9 +163,8 @@ public class PersonRoleRow extends AbstractRow implements PersonRole
 
 	public void populateDataByIndexes(ResultSet rs) throws java.sql.SQLException
 	{
-		// Positions 1 to 8 are hard-coded and must match the COLRSI constants and the column order
-		// of the select. getObject already yields null for SQL NULL, so cr_stamp needs no wasNull
-		// check.
+		// Positions 1 to 8 are the COLRSI constants and must match the column order of the select.
+		// getObject already yields null for SQL NULL, so cr_stamp needs no wasNull check.
 		setCrStamp((java.util.Date) rs.getObject(COLRSI_CR_STAMP));
 		// getLong and getInt return 0 for SQL NULL, so wasNull must be checked right after each
 		// read and before the next one. Moving another read in between would report the null state

@@ -94,9 +94,9 @@ public class ProjectFlagStatusRow extends AbstractRow implements ProjectFlagStat
     public List getDataForDmlStatement()
     {
         final List list = new ArrayList();
-        // The list order must stay id, caption, abbrev, and the literal indexes 0..2 must match
-        // the COLAI_* constants. When a column's custom SQL flag is set, a CustomSql expression is
-        // sent in place of the field's value.
+        // The list order must stay id, caption, abbrev, matching the COLAI_* constants. When a
+        // column's custom SQL flag is set, a CustomSql expression is sent in place of the field's
+        // value.
         list.add(haveSqlExprData[COLAI_ID] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ID]) : id);
         list.add(haveSqlExprData[COLAI_CAPTION] ? new DmlStatement.CustomSql(sqlExprData[COLAI_CAPTION]) : caption);
         list.add(haveSqlExprData[COLAI_ABBREV] ? new DmlStatement.CustomSql(sqlExprData[COLAI_ABBREV]) : abbrev);

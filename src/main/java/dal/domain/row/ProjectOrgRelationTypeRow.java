@@ -334,8 +334,7 @@ public class ProjectOrgRelationTypeRow extends AbstractRow implements ProjectOrg
 	{
 		id = value;
 		// Setting a plain value drops any SQL expression set earlier for this column. Whichever
-		// call came last decides what getDataForDmlStatement sends. The literal index must match
-		// COLAI_ID.
+		// call came last decides what getDataForDmlStatement sends.
 		haveSqlExprData[COLAI_ID] = false;
 	}
 	

@@ -1260,8 +1260,6 @@ public class ProjectPersonRelationRow extends AbstractRow implements ProjectPers
         // Prints the value and its runtime class, for example "rel_type = 3 (java.lang.Integer)
         // [No SQL Expr]". A null field prints "NULL".
         sb.append(COLNAME_CR_STAMP); sb.append(" = "); sb.append(crStamp != null ? crStamp.toString() + " (" + crStamp.getClass().getName() + ")" : "NULL");
-        // The literal indexes 0 to 11 follow the COLAI order; they must be kept in step if columns
-        // move.
         if(haveSqlExprData[COLAI_CR_STAMP]) sb.append(" [SQL Expr: [" + sqlExprData[COLAI_CR_STAMP] + "]]");
         else  sb.append(" [No SQL Expr]");
         sb.append("\n");

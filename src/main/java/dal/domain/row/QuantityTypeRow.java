@@ -30,8 +30,8 @@ public class QuantityTypeRow extends com.netspective.sparx.xif.dal.AbstractRow i
     static public final String NODENAME_ABBREV = "abbrev";
 
     /**
-     * 1-based JDBC column positions. populateDataByIndexes uses the same literals 1..3, so the
-     * select list must be in this order.
+     * 1-based JDBC column positions. populateDataByIndexes reads by these, so the select list must
+     * be in this order.
      */
     static public final int COLRSI_ID = 1;
     static public final int COLRSI_CAPTION = 2;

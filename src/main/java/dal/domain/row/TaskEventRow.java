@@ -110,8 +110,7 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     public TaskEventRow(TaskEventTable table)
     {
         super(table);
-        // Index 0 is COLAI_CR_STAMP and 3 is COLAI_RECORD_STATUS_ID; both literals must stay in
-        // step with those constants.
+        // Index 0 is COLAI_CR_STAMP and 3 is COLAI_RECORD_STATUS_ID.
         this.setCustomSqlExpr(COLAI_CR_STAMP, table.getCrStampColumn().getDefaultSqlExprValue());
         this.setCustomSqlExpr(COLAI_RECORD_STATUS_ID, table.getRecordStatusIdColumn().getDefaultSqlExprValue());
     }
@@ -875,8 +874,7 @@ public class TaskEventRow extends AbstractRow implements TaskEvent
     }
 
     /**
-     * Each setter clears haveSqlExprData at its COLAI index. The index literal in a setter and in
-     * its SqlExpr counterpart must match that constant.
+     * Each setter clears haveSqlExprData at its COLAI index.
      */
     public void setCrPersonId(Long data)
     {

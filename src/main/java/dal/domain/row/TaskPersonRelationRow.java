@@ -675,9 +675,8 @@ public class TaskPersonRelationRow extends AbstractRow implements TaskPersonRela
     public void setCrStamp(Date value)
     {
         this.crStamp = value;
-        // The literal index must equal COLAI_CR_STAMP. Assigning a value discards any SQL
-        // expression set earlier for this column. Every setter below follows this rule with its
-        // own COLAI index.
+        // Assigning a value discards any SQL expression set earlier for this column. Every setter
+        // below follows this rule with its own COLAI index.
         haveSqlExprData[COLAI_CR_STAMP] = false;
     }
 
